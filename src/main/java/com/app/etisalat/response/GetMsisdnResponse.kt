@@ -1,0 +1,8 @@
+package com.app.etisalat.response
+
+/**
+ * Carries a single msisdn value held as a String.
+ */
+data class GetMsisdnResponse(
+    val msisdn: String
+)

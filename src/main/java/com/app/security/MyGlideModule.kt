@@ -1,0 +1,6 @@
+package com.app.security
+
+/**
+ * Declared without a body or supertype.
+ */
+class MyGlideModule

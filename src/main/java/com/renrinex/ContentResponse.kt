@@ -1,0 +1,6 @@
+package com.renrinex
+
+/**
+ * Has no members; instances carry no data.
+ */
+class ContentResponse

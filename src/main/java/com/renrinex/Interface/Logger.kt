@@ -1,0 +1,6 @@
+package com.renrinex.Interface
+
+/**
+ * Marker interface with no members, so implementers define nothing.
+ */
+interface Logger

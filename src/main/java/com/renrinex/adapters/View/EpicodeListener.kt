@@ -1,0 +1,6 @@
+package com.renrinex.adapters.View
+
+interface  EpicodeListener {
+
+    fun onClickText(position: Int)
+}

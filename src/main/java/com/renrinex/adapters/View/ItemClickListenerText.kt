@@ -1,0 +1,5 @@
+package com.renrinex.adapters.View
+
+interface ItemClickListenerText {
+    fun onClickText(text: String)
+}

@@ -1,0 +1,6 @@
+package com.renrinex.dagger.Component
+
+/**
+ * Carries no Dagger annotation, so Dagger generates nothing for it.
+ */
+interface downloadComponent

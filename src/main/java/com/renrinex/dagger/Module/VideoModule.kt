@@ -1,0 +1,39 @@
+package com.renrinex.dagger.Module
+
+import android.content.Context
+
+import com.app.elisalat.utils.ProgressBarHandler
+import com.renrinex.api.RestService
+import com.renrinex.module.video.VideoPresenter
+import com.renrinex.sharepreference.SharePreferenceManager
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Module for the video screen. It passes the nullable context to the presenter and the progress
+ * bar.
+ */
+@Module
+class VideoModule(var context: Context?) {
+
+    /**
+     * This method is unscoped, so each injection creates a separate presenter.
+     */
+    @Provides
+    fun getPresenter(
+        restService: RestService,
+        sharePreferenceManager: SharePreferenceManager
+    ): VideoPresenter =
+        VideoPresenter(
+            restService,
+            sharePreferenceManager, context
+        )
+
+    /**
+     * This uses the same context as the presenter.
+     */
+    @Provides
+    fun getProgressBar(): ProgressBarHandler = ProgressBarHandler(context)
+
+}

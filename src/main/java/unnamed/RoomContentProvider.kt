@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty class: declares no state, members or behavior.
+ */
+class RoomContentProvider {
+}
