@@ -2,7 +2,7 @@
 # Builds the app's classes into target/classes, the way Gradle's Android plugin would, from Maven Central's artifacts:
 #  1. copies the aar libraries (scripts/aars.xml) and extracts their classes and res/;
 #  2. compiles the resources with Debian's aapt, writing R for the app and every R package the code names;
-#  3. compiles Kotlin (with kotlinx.android.synthetic) and Java, leaving out the files in scripts/excluded-sources.txt;
+#  3. compiles Kotlin (with kotlinx.android.synthetic) and Java (src/main/java and the library stand-ins in stubs/libs), leaving out the files in scripts/excluded-sources.txt;
 #  4. writes the test_config.properties that hands the compiled resources to Robolectric.
 # Then `mvn test` compiles and runs the tests against target/classes.
 set -euo pipefail
@@ -55,7 +55,7 @@ android_custom_package=com.renrinex
 PROPS
 
 # sources
-find src/main/java $(ls -d stubs 2>/dev/null) -name "*.kt" -o -name "*.java" | sort > "$T/all-sources.txt"
+find src/main/java $(ls -d stubs/libs 2>/dev/null) -name "*.kt" -o -name "*.java" | sort > "$T/all-sources.txt"
 grep -v '^\s*\(#\|$\)' scripts/excluded-sources.txt | sed 's|^|src/main/java/|' | sort > "$T/excluded.txt" || true
 comm -23 "$T/all-sources.txt" "$T/excluded.txt" > "$T/sources.txt"
 find "$T/gen" -name R.java >> "$T/sources.txt"
