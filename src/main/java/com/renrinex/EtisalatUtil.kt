@@ -183,7 +183,7 @@ object EtisalatUtil{
 
     fun CheckSubWithOutAlert(mSharedPreferces: SharePreferenceManager,context: Context):Boolean{
     // Reads stored flags only and never opens any screen.
-    return mSharedPreferces.isLogin && mSharedPreferces.subStatus
+    return mSharedPreferces.isLogin() && mSharedPreferces.subStatus
 
 
     }

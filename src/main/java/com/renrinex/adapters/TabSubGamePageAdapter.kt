@@ -42,9 +42,9 @@ class TabSubGamePageAdapter(
         when (holder.itemViewType) {
             1 -> {
                 val viewHolder: ViewHolder = holder as ViewHolder
-                viewHolder.txtview.text = mHeaderList[position].text
+                viewHolder.txtview.text = mHeaderList[position].Text
 
-                val holderPos: String = mHeaderList[position].pageID.toString()
+                val holderPos: String = mHeaderList[position].PageID.toString()
                 // Selected rows turn red; an unselected row keeps the colour its recycled view had
                 // unless it falls into the final else.
                 if (mHeaderList[position].selected) {
@@ -60,15 +60,15 @@ class TabSubGamePageAdapter(
                     if (holderPos == "2") {
                         // The event fires on every bind of an unselected row, so scrolling fires
                         // it again.
-                        Event.topNavigationItemsVideoSubCategory(mHeaderList[position].text)
+                        Event.topNavigationItemsVideoSubCategory(mHeaderList[position].Text)
                     } else if (holderPos == "3") {
-                        Event.topNavigationItemsMusicSubCategory(mHeaderList[position].text)
+                        Event.topNavigationItemsMusicSubCategory(mHeaderList[position].Text)
                     } else if (holderPos == "4") {
-                        Event.topNavigationItemsGamesSubCategory(mHeaderList[position].text)
+                        Event.topNavigationItemsGamesSubCategory(mHeaderList[position].Text)
                     } else if (holderPos == "5") {
-                        Event.topNavigationItemsAppsSubCategory(mHeaderList[position].text)
+                        Event.topNavigationItemsAppsSubCategory(mHeaderList[position].Text)
                     } else if (holderPos == "5") {
-                        Event.topNavigationItemsAppsSubCategory(mHeaderList[position].text)
+                        Event.topNavigationItemsAppsSubCategory(mHeaderList[position].Text)
                     } else {
                         viewHolder.txtview.setTextColor(
                             ContextCompat.getColor(

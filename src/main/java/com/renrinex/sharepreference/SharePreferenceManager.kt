@@ -171,7 +171,7 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
     }
 
 
-    fun getUser(): UserDetails{
+    val user: UserDetails get() {
         val moshi = Moshi.Builder().build()
         val jsonadapter = moshi.adapter(UserDetails::class.java)
         // No saved profile yields an empty UserDetails instead of a parse call.
@@ -198,7 +198,7 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
 
     fun saveUserAccount(response: List<AccountDetailResponse.UserSubscriptionListBean>?) {
         // Only the first subscription is kept; a null or empty list writes the literal text "null"
-        // as activeStatus, which getSubStatus() reads as false.
+        // as activeStatus, which subStatus reads as false.
         if(response!=null && response.size>0){
             val bean = response.get(0)
             val moshi = Moshi.Builder().build()
@@ -231,7 +231,7 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
 
     }
 
-    fun getUserAccount(): AccountDetailResponse.UserSubscriptionListBean {
+    val userAccount: AccountDetailResponse.UserSubscriptionListBean get() {
         val moshi = Moshi.Builder().build()
         val jsonadapter = moshi.adapter(AccountDetailResponse.UserSubscriptionListBean::class.java)
         return jsonadapter.fromJson(getStringValues(USER_ACCOUNT))
@@ -241,14 +241,14 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
         setIntValues("temp", 1)
     }
 
-    fun getTempVal(): Int {
+    val tempVal: Int get() {
         return getIntValues("temp")
     }
 
     /**
      * True only when the stored status is exactly "1"; null, "", or "null" give false.
      */
-    fun getSubStatus(): Boolean {
+    val subStatus: Boolean get() {
         val status=getStringValues(KEY_SUB_STATUS)
         var returnStatus=false
         if (status==null)
@@ -282,7 +282,7 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
     /**
      * Same result as getStringValues(KEY_MSISDN); null when nothing was stored.
      */
-    fun getMobileNo(): String? {
+    val mobileNo: String? get() {
         val mob = getStringValues(KEY_MSISDN)
         if (mob != null) {
             return mob

@@ -139,7 +139,7 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
      */
     override fun onResume() {
         super.onResume()
-        if (mSharedPrefernce.isLogin) {
+        if (mSharedPrefernce.isLogin()) {
             val logoutLabel: FontTextView = requireView().findViewById(R.id.authentications_logout)
             logoutLabel.setText(resources.getString(R.string.logout))
             Event.Loginout(resources.getString(R.string.logout))
@@ -241,7 +241,7 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
      * fragment.
      */
     fun CheckLogin(): Boolean {
-        return if (!mSharedPrefernce.isLogin) {
+        return if (!mSharedPrefernce.isLogin()) {
             val intent = Intent(context, LoginActivity::class.java)
             intent.action = "action.from.content.screen"
             activity!!.startActivityForResult(intent, 202)

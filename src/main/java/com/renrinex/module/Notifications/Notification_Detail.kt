@@ -181,7 +181,7 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
         if (!mSharePreferenceManager.isLogin()) {
             findViewById<FontTextView>(R.id.Notification_button).setText(getString(R.string.Sub_free))
         } else {
-            if (!mSharePreferenceManager.getSubStatus())
+            if (!mSharePreferenceManager.subStatus)
                 findViewById<FontTextView>(R.id.Notification_button).setText(getString(R.string.Sub_free))
             else
                 findViewById<FontTextView>(R.id.Notification_button).setText(getString(R.string.Watch_Now))

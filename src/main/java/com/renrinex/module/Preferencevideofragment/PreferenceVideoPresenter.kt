@@ -28,8 +28,8 @@ class PreferenceVideoPresenter(private val mRestService: RestService,
 
     @SuppressLint("CheckResult")
     fun PreferenceVideodetail(Id: Int)  {
-        val userId: Int = preferenceManager.getUser().getId()
-        val access : String?=preferenceManager.getUser().getUserTokenDetails()?.jwtToken
+        val userId: Int = preferenceManager.user.id
+        val access : String?=preferenceManager.user.userTokenDetails?.jwtToken
         // PORTAL_ID is held as a string, and a value that is not an integer throws
         // NumberFormatException here.
         val portalid: Int=Integer.parseInt(AppConstants.PORTAL_ID)
@@ -69,8 +69,8 @@ class PreferenceVideoPresenter(private val mRestService: RestService,
     @SuppressLint("CheckResult")
     fun PreferenceVideoSelect(string: String,id : Int,string2 : String, position:Int, addflag : Int) {
 
-        val userId: Int = preferenceManager.getUser().getId()
-        val access : String?=preferenceManager.getUser().getUserTokenDetails()?.jwtToken
+        val userId: Int = preferenceManager.user.id
+        val access : String?=preferenceManager.user.userTokenDetails?.jwtToken
 
         val portalbean: PreferenceVideoRequest.PreferenceDataBean = PreferenceVideoRequest.PreferenceDataBean()
         val portaldata: MutableList<PreferenceVideoRequest.PreferenceDataBean.SubItemTypeListBean> = ArrayList()
@@ -120,8 +120,8 @@ class PreferenceVideoPresenter(private val mRestService: RestService,
 
     @SuppressLint("CheckResult")
     fun UserSelectVideoPreference(subItemTypeList: List<PreferenceScreenResponse.PreferenceDataBean.SubItemTypeListBean>) {
-        val userId: Int = preferenceManager.getUser().getId()
-        val access: String? = preferenceManager.getUser().getUserTokenDetails()?.jwtToken
+        val userId: Int = preferenceManager.user.id
+        val access: String? = preferenceManager.user.userTokenDetails?.jwtToken
         val portalid: Int = Integer.parseInt(AppConstants.PORTAL_ID)
         getUserVideoPreferenceResponse(UserPreferenceRequest(portalid, userId, access!!), subItemTypeList)
     }

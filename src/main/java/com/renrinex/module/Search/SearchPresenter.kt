@@ -39,8 +39,8 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
     fun SearchWithKey(keyWord: String, itemtypeId : Int) {
         // Reads the user once for the id and again for the token; the token may be null, and the
         // request is still sent without it.
-        val id = preferenceManager.getUser().getId()
-        val s: String? = preferenceManager.getUser().getUserTokenDetails()?.getJwtToken()
+        val id = preferenceManager.user.id
+        val s: String? = preferenceManager.user.userTokenDetails?.jwtToken
        var request = SearchWithKeywordRequest()
            request.jwtToken=s
             request.userId=id
@@ -99,8 +99,8 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
     }
 
     fun MetadataSearch(subId: Int) {
-        val id = preferenceManager.getUser().getId()
-        val s: String? = preferenceManager.getUser().getUserTokenDetails()?.getJwtToken()
+        val id = preferenceManager.user.id
+        val s: String? = preferenceManager.user.userTokenDetails?.jwtToken
         var request = SearchRequest()
         request.jwtToken=s
         request.userId=id

@@ -41,9 +41,9 @@ class AppsPresenter(
         homeDataList(
             HomeTopListRequest(
                 24,
-                preferenceManager.getUser().id,
+                preferenceManager.user.id,
                 AppConstants.PORTAL_ID.toInt(),
-                preferenceManager.getUser().userTokenDetails?.jwtToken!!,
+                preferenceManager.user.userTokenDetails?.jwtToken!!,
                 pageId,
                 pageIndex,
                 content_lang

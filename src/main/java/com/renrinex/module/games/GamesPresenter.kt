@@ -85,9 +85,9 @@ class GamesPresenter(
 
         // User id and token are read from stored preferences on every call, so a later login takes
         // effect on the next request.
-        val userId = preferenceManager.getUser().id
+        val userId = preferenceManager.user.id
 
-        var str_token = preferenceManager.getUser().userTokenDetails?.jwtToken
+        var str_token = preferenceManager.user.userTokenDetails?.jwtToken
         if (str_token == null) {
 
             // No session token: send the user to log in instead of requesting content

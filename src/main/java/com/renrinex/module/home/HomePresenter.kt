@@ -37,7 +37,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
         var jwtToken: String?
 
         val userId = preferenceManager.user.id
-        jwtToken = preferenceManager.user.getUserTokenDetails()?.jwtToken;
+        jwtToken = preferenceManager.user.userTokenDetails?.jwtToken;
 
 
         val updateAccountRequest = UpdateAccountRequest()
@@ -88,7 +88,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
 
         var jwtToken: String?
         val userId = preferenceManager.user.id
-        jwtToken = preferenceManager.user.getUserTokenDetails()?.jwtToken
+        jwtToken = preferenceManager.user.userTokenDetails?.jwtToken
 
         val id = AppConstants.PORTAL_ID.toInt()
         val accountDetailRequest = AccountRequest(id, 24, userId, jwtToken!!,language)
@@ -156,7 +156,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
         val userId = preferenceManager.user.id
         // Unlike accountDetails, a missing JWT becomes an empty string here and the request is
         // still sent.
-        jwtToken = preferenceManager.user.getUserTokenDetails()?.jwtToken ?: ""
+        jwtToken = preferenceManager.user.userTokenDetails?.jwtToken ?: ""
 
         val portalid = AppConstants.PORTAL_ID.toInt()
         val homeTopListRequest = HomeTopListRequest(24, userId, portalid, jwtToken, 1, 0, content_lang)

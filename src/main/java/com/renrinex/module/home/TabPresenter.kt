@@ -109,7 +109,7 @@ class TabPresenter constructor(private val mRestService: RestService, private va
                         // The MSISDN is saved before the user details, and both require
                         // userDetails and its msisdn to be non-null, otherwise the success branch
                         // throws.
-                        preferenceManager.MSISDn = response.userRegistration?.userDetails!!.msisdn!!
+                        preferenceManager.setMSISDn(response.userRegistration?.userDetails!!.msisdn!!)
                         preferenceManager.saveUser(response.userRegistration?.userDetails!!)
                         accountDetails("")
                     } else {

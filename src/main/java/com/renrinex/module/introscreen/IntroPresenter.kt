@@ -87,7 +87,7 @@ class IntroPresenter(private val mRestService: RestService,private val preferenc
 
     private fun accountDetails(skipBtn : FontTextView,language: String) {
         // Needs a saved user with a JWT token; a missing token throws here.
-        val request = AccountRequest(6,24,preferenceManager.getUser().id,preferenceManager.getUser().userTokenDetails?.jwtToken!!,language)
+        val request = AccountRequest(6,24,preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken!!,language)
         getAccountDetails(request,skipBtn)
 
     }

@@ -112,7 +112,7 @@ class SplashActivity : AppCompatActivity() {
                             intent.putExtra(NotificationHelper.BODY, getIntent().getStringExtra(NotificationHelper.BODY))
                             intent.putExtra(NotificationHelper.TAG, getIntent().getStringExtra(NotificationHelper.TAG))
                             startActivity(intent)
-                        } else if (mSharePreferenceManager.isLogin){
+                        } else if (mSharePreferenceManager.isLogin()){
                             val intent = Intent(this, TabsActivity::class.java)
                             startActivity(intent)
                         }else if (token == null){

@@ -36,6 +36,7 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
         // The portal id constant is parsed with toInt(), which throws NumberFormatException if it
         // is not numeric.
         val subRequest = SubscriptionRequest(itemTypeId, AppConstants.PORTAL_ID.toInt(), 24, userId, token)
+        subDataList(subRequest)
     }
 
     fun getSubcriptionsOtpRequest(productId: Int, buttonSub1: LinearLayout) {
@@ -44,6 +45,7 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
         // jwtToken is force-unwrapped here, so a user without token details throws; the list
         // request above falls back to an empty string instead.
         val subOtpRequest = OtpSubscriptionRequest(productId, AppConstants.PORTAL_ID.toInt(), 24, userId, token!!)
+        subOTPRequest(subOtpRequest, productId, buttonSub1)
     }
 
     fun getConfirmPin(pinToken: String?) {
