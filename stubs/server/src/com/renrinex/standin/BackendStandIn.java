@@ -49,7 +49,7 @@ public final class BackendStandIn {
             "user/preference/save", "bill/upgrade/requestpin", "bill/upgrade/confirmpin", "bill/directsub", "bill/directunsub",
             "bill/direct/unsub", "product/activePack", "bill/history");
 
-    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final SecureRandom random = new SecureRandom();
     final JsonObject cat;
     final Map<Integer, JsonObject> items = new LinkedHashMap<>();
@@ -158,7 +158,7 @@ public final class BackendStandIn {
             String q = ex.getRequestURI().getQuery();
             if (q != null) for (String kv : q.split("&")) { String[] p = kv.split("=", 2); if (p.length == 2) req.addProperty(p[0], p[1]); }
             JsonElement out;
-            synchronized (this) { out = route(ex.getRequestMethod(), rest, req); }
+            synchronized (this) { out = shape(rest, route(ex.getRequestMethod(), rest, req)); }
             if (out == null) send(ex, 404, "text/plain", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));
             else send(ex, 200, "application/json; charset=utf-8", gson.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
@@ -259,10 +259,22 @@ public final class BackendStandIn {
 
     // ---------------------------------------------------------------- state helpers
 
-    /** Every answer carries its status under each name the app's response classes read it from. */
     static JsonObject status(int code, String msg) {
-        JsonObject sd = o("statusCode", code, "statusMessage", msg, "message", msg);
-        return o("statusDescription", sd, "statusDescriptionModel", sd, "mStatusDescriptionModel", sd, "statusCode", code, "statusMessage", msg);
+        return o("statusDescription", o("statusCode", code, "statusMessage", msg, "message", msg));
+    }
+
+    /** A few response classes read the status under another name, or at the top level. */
+    static JsonElement shape(String path, JsonElement out) {
+        if (out == null || !out.isJsonObject() || !out.getAsJsonObject().has("statusDescription")) return out;
+        JsonObject j = out.getAsJsonObject();
+        if (path.equals("product/activePack")) j.add("statusDescriptionModel", j.remove("statusDescription"));
+        else if (path.equals("conf/app")) j.add("mStatusDescriptionModel", j.remove("statusDescription"));
+        else if (Set.of("user/updateaccount", "user/logout", "bill/direct/unsub").contains(path)) {
+            JsonObject sd = j.remove("statusDescription").getAsJsonObject();
+            j.add("statusCode", sd.get("statusCode"));
+            j.add("statusMessage", sd.get("statusMessage"));
+        }
+        return j;
     }
 
     static JsonObject o(Object... kv) {
@@ -379,7 +391,7 @@ public final class BackendStandIn {
     }
 
     void bill(User u, JsonObject p, String type) {
-        u.bills.add(o("amount", type.equals("SUB") ? p.get("pricePoint").getAsString() : "0", "dateTime", new Date().toString(),
+        u.bills.add(o("amount", type.equals("SUB") ? p.get("pricePoint").getAsString() : "0", "dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
                 "mappedItemtypeId", p.get("mappedItemtypeId").getAsString(), "productName", p.get("productName").getAsString(),
                 "transactionId", "BILL" + (nextId++), "transactionType", type));
     }
