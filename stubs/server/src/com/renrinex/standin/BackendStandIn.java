@@ -201,7 +201,7 @@ public final class BackendStandIn {
         switch (path) {
             case "app/auth/header/configuration": return headerConfig(r);
             case "auth/headers/enrich": return enrich();
-            case "app/auth/get/msisdn": return o(status(OK, heTokens.contains(str(r, "token")) ? "No MSISDN on this network" : "Unknown token"), "msisdn", "");
+            case "app/auth/get/msisdn": return o(heTokens.contains(str(r, "token")) ? status(OK, "No MSISDN on this network") : status(WRONG_PIN, "Unknown token"), "msisdn", "");
             case "auth/register/enriched": case "auth/register/nonenriched": return status(WRONG_PIN, "MSISDN not detected (Wi-Fi)");
             case "conf/app": return method.equals("GET") ? o(status(OK, "OK"), "countryConfigList", countries(null, null)) : configPacks(r);
             case "portal/configuration": return portalConfiguration();
