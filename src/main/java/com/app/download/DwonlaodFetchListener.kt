@@ -7,6 +7,7 @@ import com.app.etisalat.database.data.AppDownload
 import com.tonyodev.fetch2.Download
 import com.tonyodev.fetch2.Error
 import com.tonyodev.fetch2.FetchListener
+import com.tonyodev.fetch2.Status
 import com.tonyodev.fetch2core.DownloadBlock
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's PhoneAuthCredential.
+package com.google.firebase.auth;
+
+public class PhoneAuthCredential {
+}
