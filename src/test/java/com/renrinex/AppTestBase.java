@@ -1,0 +1,60 @@
+package com.renrinex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.renrinex.standin.BackendStandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Starts the back-end stand-in on this machine and points the app at it, as the README's setting does. */
+public abstract class AppTestBase {
+    protected static BackendStandIn server;
+    private static final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private static PrintStream out;
+
+    @BeforeClass
+    public static void startServer() {
+        out = System.out;
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override public void write(int b) { out.write(b); synchronized (log) { log.write(b); } }
+        }, true));
+        server = BackendStandIn.start(0);
+        System.setProperty("norvalia.api", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.setOut(out);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's calls reach the server. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** The last PIN the server wrote to its log for this number, as a person trying it would read it. */
+    protected static String lastPin(String msisdn) {
+        String text;
+        synchronized (log) { text = log.toString(); }
+        Matcher m = Pattern.compile("PIN (\\d+) for msisdn " + msisdn + "\\b").matcher(text);
+        String pin = null;
+        while (m.find()) pin = m.group(1);
+        return pin;
+    }
+}
