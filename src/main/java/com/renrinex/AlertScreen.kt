@@ -17,9 +17,7 @@ class AlertScreen: BaseActivity() {
     /**
      * Returns 0 as the layout id, leaving the dialog as the only visible content.
      */
-    override fun getLayoutId(): Int {
-        return 0
-    }
+    override val layoutId = 0
     @Inject  lateinit var mAppDataBaseSource: AppDataBaseSource
     @Inject lateinit var mSharePreferenceManager: SharePreferenceManager
 

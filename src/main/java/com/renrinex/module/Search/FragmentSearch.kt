@@ -62,8 +62,7 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
     var typeText=""
 
 
-    override val layoutId: Int
-         get() = R.layout.search_view_all
+    override fun getLayoutId() = R.layout.search_view_all
 
 
     // Keyword results use only the first list. The count line is shown and the history and page

@@ -21,7 +21,7 @@ class MoreItemsActivity : BaseMvpActivity<MoreItemsContract.View, MoreItemsContr
     var mainpreferenceArray: ArrayList<String> = ArrayList()
     var subarraydetails: ArrayList<String> = ArrayList()
     override fun getLayoutId(): Int = R.layout.moreitems_activity
-    private var mPresenter: MoreItemsContract.Presenter? = null
+    override lateinit var mPresenter: MoreItemsContract.Presenter
 
     @Inject
     lateinit var mProgressBarHandler: ProgressBarHandler
@@ -69,14 +69,6 @@ class MoreItemsActivity : BaseMvpActivity<MoreItemsContract.View, MoreItemsContr
 
     }
 
-    override fun getMPresenter(): MoreItemsContract.Presenter {
-        return mPresenter!!
-    }
-
-    override fun setMPresenter(mPresenter: MoreItemsContract.Presenter) {
-        this.mPresenter = mPresenter
-    }
-
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.bckbtn -> {
@@ -94,7 +86,7 @@ class MoreItemsActivity : BaseMvpActivity<MoreItemsContract.View, MoreItemsContr
         (this.application as EtisalatApplicationImpl).createMoreItemsComponent(this)?.inject(
             this
         )
-        setMPresenter(preferncePresenter)
+        mPresenter = preferncePresenter
 
         super.onCreate(savedInstanceState)
         AppUtils(this).StatusBarLightMode(this)

@@ -42,8 +42,7 @@ class VideoFragment : BaseMvpFragment<VideoContract.View, VideoContract.Presente
     @Inject
     lateinit var mSharedPreferces: SharePreferenceManager
 
-    @JvmField
-    protected var mPresenter: VideoContract.Presenter? = null
+    override lateinit var mPresenter: VideoContract.Presenter
 
     var clickContentSubId = 0
     var clicktextvalue = ""
@@ -61,7 +60,7 @@ class VideoFragment : BaseMvpFragment<VideoContract.View, VideoContract.Presente
         component?.inject(this)
         // The injected presenter must be set here, before getMPresenter is used, or that getter
         // throws UninitializedPropertyAccessException.
-        setMPresenter(mvideoPresenter)
+        mPresenter = mvideoPresenter
     }
 
     override fun getLayoutId(): Int {
@@ -282,16 +281,6 @@ class VideoFragment : BaseMvpFragment<VideoContract.View, VideoContract.Presente
     }
 
 
-
-    /**
-     * Throws rather than returning null when no presenter has been set.
-     */
-    override fun getMPresenter(): VideoContract.Presenter = mPresenter ?: throw UninitializedPropertyAccessException("mPresenter")
-
-
-    override fun setMPresenter(mPresenter: VideoContract.Presenter) {
-        this.mPresenter = mPresenter
-    }
 
 
 }

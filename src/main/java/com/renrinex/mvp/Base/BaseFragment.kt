@@ -39,8 +39,8 @@ abstract class BaseFragment : Fragment() {
     /**
      * get layout id to inflate
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * onCreateViewBase runs before inflation, so a subclass cannot touch this fragment's views
@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         onCreateViewBase(inflater, container, savedInstanceState)
-        val view = inflater.inflate(layoutId, container, false)
+        val view = inflater.inflate(getLayoutId(), container, false)
         mApplication = activity?.application as EtisalatApplicationImpl
         // If the host activity has a nestedScroll view, it is stopped and scrolled to the top
         // whenever a fragment creates its view.

@@ -27,8 +27,8 @@ abstract class BaseMvpActivity<V : BaseMvpView, T : BaseMvpPresenter<in V>> : Ap
     /**
      * get layout id to inflate.
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * @return presenter from child to attach.
@@ -48,7 +48,7 @@ abstract class BaseMvpActivity<V : BaseMvpView, T : BaseMvpPresenter<in V>> : Ap
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Unlike BaseActivity, layoutId is always inflated, so it must be a valid layout.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         Fabric.with(this, Crashlytics())
         // The cast is unchecked. The subclass must implement V, otherwise the presenter holds a
         // view of the wrong type. The presenter is attached before mApplication is set.

@@ -24,8 +24,7 @@ import javax.inject.Inject
  * unsubscribe flow and an OTP request for an update.
  */
 class UpdateSubscriptrionScreen : BaseMvpActivity<UpdateSubContract.View, UpdateSubContract.Presenter>(), UpdateSubContract.View, View.OnClickListener, PermissionCallbackListener {
-    override val layoutId: Int
-        get() = com.renrinex.R.layout.update_subscription_screen
+    override fun getLayoutId() = com.renrinex.R.layout.update_subscription_screen
 
     @Inject
     lateinit var mProgressBarHandler: ProgressBarHandler

@@ -1,0 +1,5 @@
+package com.renrinex.permissions
+
+interface PermissionCallbackListener {
+    fun onGrantedCallback()
+}
