@@ -1,0 +1,4 @@
+package com.app.etisalat.ooredoo;
+
+public class OtpImageModel {
+}

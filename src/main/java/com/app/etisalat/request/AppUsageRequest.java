@@ -1,0 +1,4 @@
+package com.app.etisalat.request;
+
+public class AppUsageRequest {
+}

@@ -1,0 +1,10 @@
+package com.app.etisalat.response;
+
+public class ContentDetailResponse {
+
+    public static class ContentDetailBean {
+
+        public static class ContentInfoBean {
+        }
+    }
+}
