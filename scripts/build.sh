@@ -63,7 +63,7 @@ grep '\.java$' "$T/sources.txt" > "$T/java-sources.txt"
 
 rm -rf "$T/classes" && mkdir -p "$T/classes"
 java -Xmx3g -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -jvm-target 1.8 -module-name app_release -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:ignore -nowarn \
+  -no-stdlib -no-reflect -jvm-target 1.8 -module-name app_release -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:ignore -Xnullability-annotations=@androidx.annotation:ignore -Xnullability-annotations=@javax.annotation:ignore -nowarn \
   -Xplugin="$T/kotlinc/kotlin-android-extensions-1.7.22.jar" \
   -P "plugin:org.jetbrains.kotlin.android:package=com.renrinex,plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
   -classpath "$CP:$T/aar-libs.jar" -d "$T/classes" @"$T/sources.txt"
