@@ -136,7 +136,7 @@ class MainViewLinear_Adapter
             // A rating that is null or not a number makes !! or toFloat() throw. The catch keeps
             // the text fields filled and leaves the stars as they were.
             try {
-                holder.mRatingBar.setRating(item.rating!!.toFloat())
+                holder.mRatingBar.rating = item.rating!!.toFloat()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -153,7 +153,7 @@ class MainViewLinear_Adapter
             holder2.categoryTxtview.text = item.genere
 
             try {
-                holder2.mRatingBar.setRating(item.rating!!.toFloat())
+                holder2.mRatingBar.rating = item.rating!!.toFloat()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -194,7 +194,7 @@ class MainViewLinear_Adapter
 
             try {
 
-                holder.mRatingBar.setRating(item.rating!!.toFloat())
+                holder.mRatingBar.rating = item.rating!!.toFloat()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -296,7 +296,7 @@ class MainViewLinear_Adapter
 
             try {
 
-                holder.mRatingBar_h8.setRating(data[position].rating!!.toFloat());
+                holder.mRatingBar_h8.rating = data[position].rating!!.toFloat()
             } catch (e: Exception) {
                 e.printStackTrace();
             }

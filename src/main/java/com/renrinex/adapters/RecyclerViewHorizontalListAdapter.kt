@@ -58,12 +58,12 @@ class RecyclerViewHorizontalListAdapter(val clicked: Int, private val imagesArra
             if (titleArrayMain.size > 1) {
                 // Single-item lists skip clearing and never store "posR". A stale stored index
                 // throws, and the catch then skips marking the new position.
-                titleArrayMain[SharePreferenceManager(context).getIntValues("posR")].selected = false
+                titleArrayMain[SharePreferenceManager(context).getIntValues("posR")].isSelected = false
                 SharePreferenceManager(context).setIntValues("posR", pos)
             }
             // The selected flag is updated but onBindViewHolder colours rows by clicked, not by
             // this flag.
-            titleArrayMain[pos].selected = true
+            titleArrayMain[pos].isSelected = true
 
             notifyDataSetChanged()
         } catch (e: Exception) {

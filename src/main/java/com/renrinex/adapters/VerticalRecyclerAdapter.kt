@@ -83,7 +83,7 @@ class VerticalRecyclerAdapter(appUtils: AppUtils, mactivity: FragmentActivity?, 
             1, 3, 4 -> {
                 Log.e(VideoFragment::class.java.name, "129  ")
                 val adapter = MainViewLinear_Adapter(contentList[position].data!!, mContext!!, itemListStyleId, styleId)
-                adapter.setClickListener(mItemClickListener)
+                adapter.clickListener = mItemClickListener
                 val horizontalLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                 viewHolder.mRecyclerView.setLayoutManager(horizontalLayoutManager)
                 viewHolder.mRecyclerView.setAdapter(adapter)
@@ -96,7 +96,7 @@ class VerticalRecyclerAdapter(appUtils: AppUtils, mactivity: FragmentActivity?, 
             2 -> {
                 Log.e(VideoFragment::class.java.name, "149  ")
                 val adapter1 = MainViewLinear_Adapter(contentList[position].data!!, mContext!!, itemListStyleId, styleId)
-                adapter1.setClickListener(mItemClickListener)
+                adapter1.clickListener = mItemClickListener
                 // two-row horizontal grid
                 val gridLayoutManager = GridLayoutManager(mContext, 2)
                 gridLayoutManager.orientation = GridLayoutManager.HORIZONTAL
@@ -114,7 +114,7 @@ class VerticalRecyclerAdapter(appUtils: AppUtils, mactivity: FragmentActivity?, 
                 Log.e(VideoFragment::class.java.name, "208  ")
                 (viewHolder as CellViewHolder).recommendedtext?.visibility= View.GONE
                 val adapter = MainViewLinear_Adapter(contentList[position].data!!, mContext!!, itemListStyleId, styleId)
-                adapter.setClickListener(mItemClickListener)
+                adapter.clickListener = mItemClickListener
                 val horizontalLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                 viewHolder.mRecyclerView.layoutManager = horizontalLayoutManager as RecyclerView.LayoutManager?
                 viewHolder.mRecyclerView.adapter = adapter

@@ -144,7 +144,7 @@ class AllEpicodeFragment(var contentId: Int,var from: String?=null, var appnamen
         mProgressBarHandler.hideProgress()
     }
 
-    override fun fetchBitmapFromUrl(bitmap: Bitmap) {
+    override fun fetchBitmapFromUrl(bitmap: Bitmap?) {
 
     }
     override fun onClick(v: android.view.View?) {

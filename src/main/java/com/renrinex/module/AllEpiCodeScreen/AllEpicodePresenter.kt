@@ -44,7 +44,7 @@ class AllEpicodePresenter(private val mRestService: RestService, private val pre
             // callback and is not routed to the error handler.
             if (contentDetailResponse.statusDescription!!.statusCode == 200) {
 
-                mView?.getContentResponse(contentDetailResponse.contentDetail)
+                mView?.getContentResponse(contentDetailResponse.contentDetail!!)
 
 
                 // The analytics event needs contentDetail, its appInfo and at least one apk entry;

@@ -36,8 +36,8 @@ class SongsPresenter constructor(
                 AppConstants.PORTAL_ID.toInt(),
                 preferenceManager.user.userTokenDetails?.jwtToken!!,
                 pageId = pageId,
-                pageSize = pageSize,
-                content_lang = content_lang
+                subPageId = pageSize,
+                Content_language = content_lang
             )
         )
     }

@@ -13,7 +13,7 @@ object WishListContract {
         /**
          * Receives the user's wish list once a request succeeds.
          */
-        fun getwishlist(contentInfo: WishListResponse.UserWishListBean)
+        fun getwishlist(contentInfo: WishListResponse.UserWishListBean?)
 
     }
 

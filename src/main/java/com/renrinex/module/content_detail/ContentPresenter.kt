@@ -140,7 +140,7 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
             mView?.hideProgress()
 
             if (response.statusDescription!!.statusCode==200) {
-                mView?.getContentResponse(response.contentDetail)
+                mView?.getContentResponse(response.contentDetail!!)
                 // Fails if contentEpisodes is null, since a null cannot be cast to a non-null
                 // list; getContentResponse has already run by then.
                 mView?.getEpicodeResponse(response.contentEpisodes as MutableList<ContentDetailResponse2.contentEpisodesBean>)

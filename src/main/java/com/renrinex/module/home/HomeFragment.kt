@@ -117,13 +117,13 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
     lateinit var upperItemsAdapter: MainViewLinear_Adapter
     lateinit var titleArray:Array<String>
     lateinit var titlename:String
-    override fun onAccountUpdateFailure(portalInfo: String) {
+    override fun onAccountUpdateFailure(portalInfo: String?) {
         // Firebase_Status is 0 while the push token is not yet registered with the account and 1
         // once it is; onViewCreated reads it to decide whether to send the update.
         mSharedPreference.setIntValues("Firebase_Status", 0)
     }
 
-    override fun onAccountUpdateSuccess(portalInfo: String) {
+    override fun onAccountUpdateSuccess(portalInfo: String?) {
         mSharedPreference.setIntValues("Firebase_Status", 1)
     }
 
@@ -135,7 +135,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
 
     }
 
-    override fun onAccountSuccess(portalInfo: UserDetails) {
+    override fun onAccountSuccess(portalInfo: UserDetails?) {
         mSharedPreference.getStringValues(mSharedPreference.KEY_IMAGE_PATH)
     }
 
@@ -292,7 +292,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
                     }
 
                         view!!.findViewById<CustomLinearLayout>(R.id.cutomLayout).findViewById<RelativeLayout>(j+1).findViewById<RecyclerView>(R.id.idRecyclerViewHorizontalList6).adapter = upperItemsAdapter
-                    upperItemsAdapter.setClickListener(this)
+                    upperItemsAdapter.clickListener = this
 
                     GravitySnapHelper(Gravity.START).attachToRecyclerView(view!!.findViewById<CustomLinearLayout>(R.id.cutomLayout).findViewById<RelativeLayout>(j+1).findViewById<RecyclerView>(R.id.idRecyclerViewHorizontalList6))
                 }
@@ -301,7 +301,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
                     var itemPhoto = content[j].data!!
 
                     upperItemsAdapter = MainViewLinear_Adapter(itemPhoto, context!!, styleid,styleid[j])
-                    upperItemsAdapter.setClickListener(this)
+                    upperItemsAdapter.clickListener = this
 
                     val upperLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     view!!.findViewById<CustomLinearLayout>(R.id.cutomLayout).findViewById<RelativeLayout>(j+1).findViewById<RecyclerView>(R.id.idRecyclerViewHorizontalList6).setLayoutManager(upperLayoutManager)

@@ -91,7 +91,7 @@ class SplashActivity : AppCompatActivity() {
             // Request code 0 with FLAG_UPDATE_CURRENT means repeated launches reuse and refresh
             // one pending intent rather than stacking new ones.
             val mPendingIntent = PendingIntent.getActivity(this, 0, crashIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-            (this.application as EtisalatApplicationImpl).setCrashRestartIntent(mPendingIntent)
+            (this.application as EtisalatApplicationImpl).crashRestartIntent = mPendingIntent
             // Navigation waits three seconds and runs on the timer's scheduler, not the main
             // thread; disposing in onDestroy cancels it if the user leaves first.
             disposable = Observable.timer(3, TimeUnit.SECONDS)

@@ -65,7 +65,7 @@ class SplashScreen : BaseMvpActivity<SplashScreenContract.View, SplashScreenCont
      * Any presenter error hides the progress bar and opens registration, but the splash is not
      * finished and stays on the back stack.
      */
-    override fun showError(error: Throwable) {
+    override fun showError(error: Throwable?) {
         simpleProgressBar.visibility = View.GONE
         startActivity(Intent(this@SplashScreen, Registerscreen::class.java))
     }

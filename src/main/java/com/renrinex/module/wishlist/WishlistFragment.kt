@@ -108,7 +108,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
             titleArrayMain.add(titleList)
         }
 
-        titleArrayMain[0].setSelected(true)
+        titleArrayMain[0].isSelected = true
         // Tab 0 (video) starts selected. The view type 2 is the value that onClick later checks to
         // tell tab taps from item taps.
         adapterCall(0, titleArray, imagesArray, 2, titleArrayMain)
@@ -178,7 +178,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
 
             // Tab 0 is marked selected by hand in onViewCreated, so it is cleared before the
             // adapter moves the selection to the tapped tab.
-            titleArrayMain[0].setSelected(false)
+            titleArrayMain[0].isSelected = false
             upperItemsAdapter.setSelected(contentId)
             when (contentId) {
                 // Each tab repeats the getwishlist steps for its own list. If the response has not
@@ -320,7 +320,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
      */
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         val wishListComponent: WishListComponent?
-        wishListComponent = (activity?.application as EtisalatApplicationImpl).createWishListComponent(activity as Context?)
+        wishListComponent = (activity?.application as EtisalatApplicationImpl).createWishListComponent(activity as Context)
         wishListComponent?.inject(this)
         mPresenter = mPreferenceWishListPresenter
     }
@@ -338,7 +338,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
         this.requireView().findViewById<RecyclerView>(R.id.idRecyclerViewHorizontalList_w).layoutManager = layoutManager
         // The listener is this fragment, so tab taps arrive in onClick carrying the view type
         // given here.
-        upperItemsAdapter.setClickListener(this)
+        upperItemsAdapter.clickListener = this
         this.requireView().findViewById<RecyclerView>(R.id.idRecyclerViewHorizontalList_w).adapter = upperItemsAdapter
         val divider = DividerItemDecoration(this.activity,
                 DividerItemDecoration.HORIZONTAL)

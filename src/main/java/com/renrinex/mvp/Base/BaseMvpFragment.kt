@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
 import com.app.elisalat.utils.Extensions
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.renrinex.Interface.EtisalatApplication
 
 /**
@@ -26,6 +27,8 @@ abstract class BaseMvpFragment<V : BaseMvpView, T : BaseMvpPresenter<in V>> : Fr
     abstract var mPresenter: T
 
     lateinit var mApplication: EtisalatApplication
+
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     /**
      * mApplication is set before onCreateViewBase, which must assign mPresenter.

@@ -1,6 +1,6 @@
 package com.renrinex.mvp.Base
 
-interface BaseMvpPresenter<V : BaseMvpView> {
+interface BaseMvpPresenter<V : BaseMvpView?> {
     fun attachView(view: V)
     fun detachView()
 }

@@ -3,7 +3,7 @@ package com.renrinex.mvp.Base
 /**
  * Holds the attached view; mView is null before attachView and after detachView.
  */
-open class BaseMvpPresenterImpl<V : BaseMvpView> : BaseMvpPresenter<V> {
+open class BaseMvpPresenterImpl<V : BaseMvpView?> : BaseMvpPresenter<V> {
     var mView: V? = null
 
     override fun attachView(view: V) {

@@ -19,10 +19,10 @@ object ContentDownloadContract {
     interface View : BaseRetrofit {
          fun getContentResponse(contentInfo: ContentDetailResponse2.ContentDetailBean?)
          fun getDetail(contentInfo: ContentDetailResponse.ContentDetailBean.ContentInfoBean?)
-         fun getRecommendedResponse(contentInfo: MutableList<HomeContentResponse.ContentBean>?)
+         fun getRecommendedResponse(contentInfo: MutableList<HomeContentResponse.ContentBean>)
          fun wishlistResponse(contentInfo: String?)
          fun getDownloadResponse(downloadDataBean: ContentDownloadResponse.DownloadDataBean?)
-         fun getNoContentResponse(contentInfo: String?)
+         fun getNoContentResponse(contentInfo: String)
          /**
           * Receives a non-200 status code with its message; for code 707 the presenter passes an
           * empty message.

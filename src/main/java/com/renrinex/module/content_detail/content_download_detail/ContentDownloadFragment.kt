@@ -568,7 +568,7 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
         view.findViewById<ExpandableTextView>(R.id.age_rating_value).setText(mContentInfo?.appInfo!!.ageRating)
         view.findViewById<FontTextView>(R.id.copyritevalue).setText(mContentInfo?.appInfo!!.copyright)
          try {
-             view.findViewById<com.app.elisalat.utils.RatingBar>(R.id.ratingbar1s).setRating(mContentInfo?.appInfo!!.rating!!.toFloat())
+             view.findViewById<com.app.elisalat.utils.RatingBar>(R.id.ratingbar1s).rating = mContentInfo?.appInfo!!.rating!!.toFloat()
          }catch (e:Exception){
              e.printStackTrace()
          }
