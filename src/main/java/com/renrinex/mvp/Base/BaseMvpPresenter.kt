@@ -1,6 +1,9 @@
 package com.renrinex.mvp.Base
 
-interface BaseMvpPresenter<V : BaseMvpView> {
-    fun attachView(view: V)
+/**
+ * V may be nullable: some presenters are declared over View? and others over View.
+ */
+interface BaseMvpPresenter<V : BaseMvpView?> {
+    fun attachView(view: V?)
     fun detachView()
 }
