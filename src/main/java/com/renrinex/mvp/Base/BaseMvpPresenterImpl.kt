@@ -6,7 +6,7 @@ package com.renrinex.mvp.Base
 open class BaseMvpPresenterImpl<V : BaseMvpView?> : BaseMvpPresenter<V> {
     var mView: V? = null
 
-    override fun attachView(view: V) {
+    override fun attachView(view: V?) {
         mView = view
     }
 
