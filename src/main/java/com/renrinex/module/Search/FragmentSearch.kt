@@ -75,22 +75,22 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
         requireView().findViewById<RecyclerView>(R.id.idRecyclerV3).setVisibility(View.GONE)
         requireView().findViewById<FontTextView>(R.id.txt_titlez1).setVisibility(View.VISIBLE)
         requireView().findViewById<RecyclerView>(R.id.idRecyclerV1).setVisibility(View.VISIBLE)
-        val size = contentInfo.getSearchResult()!!.getContent()!!.size;
+        val size = contentInfo.searchResult!!.content!!.size;
         var itemListStyleId = ArrayList<Int>();
 
 
         // The result size is compared as text, so "0" shows the no-results message followed by
         // typeText, and "1" takes the singular word.
-        if (contentInfo.getResultSize().toString().equals("0")) {
+        if (contentInfo.resultSize.toString().equals("0")) {
             requireView().findViewById<FontTextView>(R.id.countText).setText(activity!!.getResources().getString(R.string.noresults)+" "+typeText)
         }
-          else  if (contentInfo.getResultSize().toString().equals("1")) {
+          else  if (contentInfo.resultSize.toString().equals("1")) {
 
-            requireView().findViewById<FontTextView>(R.id.countText).setText(contentInfo.getResultSize().toString()+" "+activity!!.getResources().getString(R.string.result_w))
+            requireView().findViewById<FontTextView>(R.id.countText).setText(contentInfo.resultSize.toString()+" "+activity!!.getResources().getString(R.string.result_w))
         }
         else
         {
-            requireView().findViewById<FontTextView>(R.id.countText).setText(contentInfo.getResultSize().toString()+" "+activity!!.getResources().getString(R.string.results_w))
+            requireView().findViewById<FontTextView>(R.id.countText).setText(contentInfo.resultSize.toString()+" "+activity!!.getResources().getString(R.string.results_w))
         }
         // Sections with style 12 or 10 and sections with style 11 or 2 all land in idRecyclerV1,
         // and each match replaces the adapter. Only the last matching section stays visible.
@@ -98,12 +98,12 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
         for(i in 0..size-1)
              {
 
-                if (contentInfo.getSearchResult()!!.getContent()!!.get(i).getStyleId() == 12 || contentInfo.getSearchResult()!!.getContent()!!.get(i).getStyleId() == 10) {
-                    callMainAdapter(contentInfo.getSearchResult()!!.getContent()!!.get(i), contentInfo.getSearchResult()!!.getContent()!!.get(i).getStyleId(), itemListStyleId)
+                if (contentInfo.searchResult!!.content!!.get(i).styleId == 12 || contentInfo.searchResult!!.content!!.get(i).styleId == 10) {
+                    callMainAdapter(contentInfo.searchResult!!.content!!.get(i), contentInfo.searchResult!!.content!!.get(i).styleId, itemListStyleId)
                 }
-                if (contentInfo.getSearchResult()!!.getContent()!!.get(i).getStyleId() == 11||contentInfo.getSearchResult()!!.getContent()!!.get(i).getStyleId() == 2)
+                if (contentInfo.searchResult!!.content!!.get(i).styleId == 11||contentInfo.searchResult!!.content!!.get(i).styleId == 2)
                 {
-                    callMainAdapter_Grid(contentInfo.getSearchResult()!!.getContent()!!.get(i), contentInfo.getSearchResult()!!.getContent()!!.get(i).styleId, itemListStyleId)
+                    callMainAdapter_Grid(contentInfo.searchResult!!.content!!.get(i), contentInfo.searchResult!!.content!!.get(i).styleId, itemListStyleId)
                 }
 
         }
@@ -133,11 +133,11 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
     private fun callMainAdapter(content: SearchWithKeyResponse.SearchResultBean.ContentBean, styleId: Int, itemListStyleId: ArrayList<Int>)
     {
-        requireView().findViewById<FontTextView>(R.id.txt_titlez1).setText(content.getTitle())
+        requireView().findViewById<FontTextView>(R.id.txt_titlez1).setText(content.title)
         // The adapter is stored in the field, so a later call replaces the one used for item
         // clicks.
-        upperItemsAdapter =MainViewLinear_Adapter(content.getData()!!, context!!, itemListStyleId,styleId);
-        upperItemsAdapter.setClickListener(this)
+        upperItemsAdapter =MainViewLinear_Adapter(content.data!!, context!!, itemListStyleId,styleId);
+        upperItemsAdapter.clickListener = this
         val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         linearLayoutManager.setAutoMeasureEnabled(false)
         requireView().findViewById<RecyclerView>(R.id.idRecyclerV1).setLayoutManager(linearLayoutManager)
@@ -147,11 +147,11 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
     private fun callMainAdapter_Grid(content: SearchWithKeyResponse.SearchResultBean.ContentBean, styleId: Int, itemListStyleId: ArrayList<Int>)
     {
-        requireView().findViewById<FontTextView>(R.id.txt_titlez1).setText(content.getTitle())
+        requireView().findViewById<FontTextView>(R.id.txt_titlez1).setText(content.title)
         // Uses the same vertical linear layout as callMainAdapter. Only the styleId passed to the
         // adapter differs.
-        upperItemsAdapter =MainViewLinear_Adapter(content.getData()!!, context!!, itemListStyleId,styleId);
-        upperItemsAdapter.setClickListener(this)
+        upperItemsAdapter =MainViewLinear_Adapter(content.data!!, context!!, itemListStyleId,styleId);
+        upperItemsAdapter.clickListener = this
         val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         linearLayoutManager.setAutoMeasureEnabled(false)
         requireView().findViewById<RecyclerView>(R.id.idRecyclerV1).setLayoutManager(linearLayoutManager)
@@ -163,7 +163,7 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
         // The message comes from the response status, and the bang operator throws if that status
         // is missing.
-        Toast.makeText(activity,contentInfo.getStatusDescription()!!.getStatusMessage(),Toast.LENGTH_LONG).show()
+        Toast.makeText(activity,contentInfo.statusDescription!!.statusMessage,Toast.LENGTH_LONG).show()
 
     }
 
@@ -181,29 +181,29 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
         // History is shown only when the wrapper exists and its list is non-empty. An empty
         // history hides the first title and list.
-        if (contentInfo.getSearchHistory() != null &&contentInfo.getSearchHistory()!!.getSearchHistory()!!.size!=0) {
+        if (contentInfo.searchHistory != null &&contentInfo.searchHistory!!.searchHistory!!.size!=0) {
 
             requireView().findViewById<FontTextView>(R.id.txt_titlez1).setVisibility(View.VISIBLE)
             requireView().findViewById<RecyclerView>(R.id.idRecyclerV1).setVisibility(View.VISIBLE)
 
 
-            val styleId = contentInfo.getSearchHistory()!!.getStyleId();
+            val styleId = contentInfo.searchHistory!!.styleId;
             // When the history style is 10, every pass adds one entry to itemListStyleId and
             // rebuilds the adapter over the whole history. With 3 history items, the adapter in
             // place at the end holds [1, 1, 1]. With any other style the list is left without an
             // adapter.
-            for (i in 0..contentInfo.getSearchHistory()!!.getSearchHistory()!!.size-1) {
+            for (i in 0..contentInfo.searchHistory!!.searchHistory!!.size-1) {
 
 
                 if (styleId == 10) {
                     itemListStyleId.add(1)
                     upperItemsAdapter = MainViewLinear_Adapter(
-                        contentInfo.getSearchHistory()!!.getSearchHistory()!!,
+                        contentInfo.searchHistory!!.searchHistory!!,
                         context!!,
                         itemListStyleId,
                         styleId
                     );
-                    upperItemsAdapter.setClickListener(this)
+                    upperItemsAdapter.clickListener = this
                     val manager = LinearLayoutManager(
                         activity,
                         LinearLayoutManager.VERTICAL,
@@ -230,20 +230,20 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
         // Each page section gets a fresh, empty style list. Style 10 fills idRecyclerV2 and styles
         // 11 or 2 fill idRecyclerV3. A later section with the same target replaces the earlier
         // one.
-        for (i in 0..contentInfo.getSearchPageMeta()!!.getContent()!!.size-1) {
+        for (i in 0..contentInfo.searchPageMeta!!.content!!.size-1) {
             var itemListStyleId = ArrayList<Int>()
-            val styleId = contentInfo.getSearchPageMeta()!!.getContent()!!.get(i).getStyleId();
+            val styleId = contentInfo.searchPageMeta!!.content!!.get(i).styleId;
             Log.d(FragmentSearch::class.java.getName(), "searchstyleid " + " " + styleId)
             if (styleId == 10) {
-                upperItemsAdapter = MainViewLinear_Adapter(contentInfo.getSearchPageMeta()!!.getContent()!!.get(i).getData()!!, context!!, itemListStyleId, styleId);
-                upperItemsAdapter.setClickListener(this)
+                upperItemsAdapter = MainViewLinear_Adapter(contentInfo.searchPageMeta!!.content!!.get(i).data!!, context!!, itemListStyleId, styleId);
+                upperItemsAdapter.clickListener = this
                  linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                  requireView().findViewById<RecyclerView>(R.id.idRecyclerV2).setLayoutManager(linearLayoutManager)
                  requireView().findViewById<RecyclerView>(R.id.idRecyclerV2).setAdapter(upperItemsAdapter)
             }
             else if(styleId == 11||styleId == 2) {
-                upperItemsAdapter = MainViewLinear_Adapter(contentInfo.getSearchPageMeta()!!.getContent()!!.get(i).getData()!!, context!!, itemListStyleId, styleId);
-                upperItemsAdapter.setClickListener(this)
+                upperItemsAdapter = MainViewLinear_Adapter(contentInfo.searchPageMeta!!.content!!.get(i).data!!, context!!, itemListStyleId, styleId);
+                upperItemsAdapter.clickListener = this
                 // With horizontal orientation the span count of 2 gives two rows that scroll
                 // sideways.
                 val linearLayoutManager2=GridLayoutManager(activity,2)
@@ -264,7 +264,7 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
         // Same as the keyword failure case: shows the server's status message for an empty
         // metadata response.
-        Toast.makeText(activity,contentInfo.getStatusDescription()!!.getStatusMessage(),Toast.LENGTH_LONG).show()
+        Toast.makeText(activity,contentInfo.statusDescription!!.statusMessage,Toast.LENGTH_LONG).show()
 
 
     }
@@ -279,7 +279,7 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
         // Injection must run before mSearchPresenter is read below. If no component is returned,
         // the lateinit field is still unset and reading it throws.
-        val searchComponent: SearchComponent? = ( activity?.application as EtisalatApplicationImpl).createSearchComponent(activity)
+        val searchComponent: SearchComponent? = ( activity?.application as EtisalatApplicationImpl).createSearchComponent(activity!!)
         if (searchComponent != null) {
             searchComponent.inject(this)
         }

@@ -53,8 +53,8 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
     }
 
     private fun searchWithKey(searchWithKeyRequest: SearchWithKeywordRequest){
-        if (getMView() != null) {
-            getMView()!!.showProgress()
+        if (mView != null) {
+            mView!!.showProgress()
         }
 
         // The request runs on the IO scheduler and results are delivered on the main thread so
@@ -65,8 +65,8 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
             .subscribe(
 
                 { contentInfo: SearchWithKeyResponse ->
-                    if (getMView() != null) {
-                        getMView()!!.hideProgress()
+                    if (mView != null) {
+                        mView!!.hideProgress()
                     }
                     // A null statusDescription throws inside onNext, and the exception is not
                     // routed to the error lambda. Any code other than 200 goes to the failure
@@ -75,24 +75,24 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
                         // The analytics event fires only on status 200, and it fires even if the
                         // view has been detached.
                         Event.topSearch(searchWithKeyRequest.userId.toString())
-                        if (getMView() != null) {
-                            getMView()!!.SearchWithKey_Success(contentInfo)
+                        if (mView != null) {
+                            mView!!.SearchWithKey_Success(contentInfo)
                         }
                     }
                     else{
-                        if (getMView() != null) {
-                            getMView()!!.SearchWithKey_Failure(contentInfo)
+                        if (mView != null) {
+                            mView!!.SearchWithKey_Failure(contentInfo)
                         }
 
                     }
                 },
 
                 { e: Throwable ->
-                    if (getMView() != null) {
-                        getMView()!!.hideProgress()
+                    if (mView != null) {
+                        mView!!.hideProgress()
                     }
-                    if (getMView() != null) {
-                        getMView()!!.showError(e)
+                    if (mView != null) {
+                        mView!!.showError(e)
                     }
                 }
             )
@@ -112,8 +112,8 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
     }
 
     private fun searchApi(searchRequest: SearchRequest){
-        if (getMView() != null) {
-            getMView()!!.showProgress()
+        if (mView != null) {
+            mView!!.showProgress()
         }
 
         disposable = mRestService.searchApi(searchRequest)
@@ -122,30 +122,30 @@ class SearchPresenter(private val mRestService: RestService, private val prefere
             .subscribe(
 
                 { contentInfo: SearchResponse ->
-                    if (getMView() != null) {
-                        getMView()!!.hideProgress()
+                    if (mView != null) {
+                        mView!!.hideProgress()
                     }
                     if (contentInfo.statusDescription!!.statusCode == 200) {
-                        if (getMView() != null) {
-                            getMView()!!.getSearchResponse(contentInfo)
+                        if (mView != null) {
+                            mView!!.getSearchResponse(contentInfo)
                     }
                         // Logs the entire response body at error level on every successful search.
                         Log.e("searchresponse",""+ contentInfo)
                     }
                 else{
-                        if (getMView() != null) {
-                            getMView()!!.NoSearchResponse(contentInfo)
+                        if (mView != null) {
+                            mView!!.NoSearchResponse(contentInfo)
                         }
 
                     }
                 },
 
                 { e: Throwable ->
-                    if (getMView() != null) {
-                        getMView()!!.hideProgress()
+                    if (mView != null) {
+                        mView!!.hideProgress()
                     }
-                    if (getMView() != null) {
-                        getMView()!!.showError(e)
+                    if (mView != null) {
+                        mView!!.showError(e)
                     }
                 }
             )

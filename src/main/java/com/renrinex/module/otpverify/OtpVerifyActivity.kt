@@ -241,7 +241,7 @@ fun NextAction(){
         if(from == "subscriptionOtp"){
             otpverifyPresenter.validateFields(otp_edittext.text.toString().trim(),this, from,pinToken,productID,btn_submit)
         }else {
-            otpverifyPresenter.validateFields(otp_edittext.text.toString().trim(), this, this.mobile, context,btn_submit)
+            otpverifyPresenter.validateFields(otp_edittext.text.toString().trim(), this, this.mobile, this,btn_submit)
         }
     }else{
         mAppUtils.showToast(this,resources.getString(R.string.internetconnection))

@@ -14,7 +14,7 @@ object OtpVerifyContract {
 
     interface View : BaseMvpView {
 
-        fun ErrorSub(statusDescription: StatusDescription)
+        fun ErrorSub(statusDescription: StatusDescription?)
 
         fun SuccessfulSub()
         fun showProgress()
@@ -32,7 +32,7 @@ object OtpVerifyContract {
         /**
          * Receives the subscription bean from a successful OTP request.
          */
-        fun onSuccessfulOtpRequest(userPinSubscription: OtpSubscriptionResponse.UserPinSubscriptionBean)
+        fun onSuccessfulOtpRequest(userPinSubscription: OtpSubscriptionResponse.UserPinSubscriptionBean?)
         fun resendSuccess()
     }
 

@@ -131,10 +131,10 @@ class OtpVerifyPresenter(
     fun accountDetails(language: String) {
         val accountDetailRequest = AccountRequest(
             portalId = AppConstants.PORTAL_ID.toInt(),
-            languageId = 24,
+            source = 24,
             userId = preferenceManager.user.id,
             jwtToken = preferenceManager.user.userTokenDetails!!.jwtToken!!,
-            serviceLevel = language
+            language = language
         )
         getAccountDetails(accountDetailRequest)
     }

@@ -67,7 +67,7 @@ class Subscription_detail : BaseMvpActivity<SubscriptionDetailContract.View, Sub
     /**
      * A null portalInfo throws at the toast before any navigation happens.
      */
-    override fun onSuccessfulUnsubList(portalInfo: SubscriptionDetailResponse.StatusDescriptionBean?) {
+    override fun onSuccessfulUnsubList(portalInfo: SubscriptionDetailResponse.StatusDescriptionBean) {
         Toast.makeText(this, ""+ portalInfo!!.statusMessage, Toast.LENGTH_LONG).show()
         subPresenter!!.accountDetails(defLanguage)
         val intent = Intent(this, SubscriptionSuccessActivity::class.java)
@@ -83,13 +83,13 @@ class Subscription_detail : BaseMvpActivity<SubscriptionDetailContract.View, Sub
      * This callback does not use its argument; it only requests an OTP for the product chosen
      * last, which is 0 if nothing was picked.
      */
-    override fun onSuccessfulUnsubList1(portalInfo: SubscriptionDetailResponse.StatusDescriptionBean?) {
+    override fun onSuccessfulUnsubList1(portalInfo: SubscriptionDetailResponse.StatusDescriptionBean) {
         subPresenter.getSubcriptionsOtpRequest(productId)
     }
-    override fun onSuccessfulOtpRequest(portalInfo: OtpSubscriptionResponse.UserPinSubscriptionBean?,productId:Int) {
+    override fun onSuccessfulOtpRequest(portalInfo: OtpSubscriptionResponse.UserPinSubscriptionBean,productId:Int) {
         Log.d("otpSubscriptionRequest","success")
     }
-    override fun onUnsuccessOtpRequest(portalInfo: OtpSubscriptionResponse.UserPinSubscriptionBean?) {
+    override fun onUnsuccessOtpRequest(portalInfo: OtpSubscriptionResponse.UserPinSubscriptionBean) {
         val intent = Intent(this, SubscriptionSuccessActivity::class.java)
         intent.putExtra("unsuccess","true")
         intent.putExtra("msg", portalInfo!!.message)
@@ -111,7 +111,7 @@ class Subscription_detail : BaseMvpActivity<SubscriptionDetailContract.View, Sub
         val v2: FontTextView = findViewById(R.id.bt2) as FontTextView
         v2.text = getResources().getString(R.string.aed) + " / " +  mutableportalInfo.get(position).packType.toString()
     }
-    override fun onSuccessfulSubscriptionList(portalInfo: MutableList<SubscriptionResponse.ProductListBean>?) {
+    override fun onSuccessfulSubscriptionList(portalInfo: List<SubscriptionResponse.ProductListBean>) {
         var subsPack: SubscriptionResponse.ProductListBean
         Log.d(Subscription_detail::class.java.name, "onSuccessfulSubscriptionList Start")
         try {
@@ -168,7 +168,7 @@ class Subscription_detail : BaseMvpActivity<SubscriptionDetailContract.View, Sub
                     this,
                     mutableportalInfo, titleArrayMain
                 )
-            subItemsAdapter1.setClickListener(this@Subscription_detail)
+            subItemsAdapter1.clickListener = this@Subscription_detail
             findViewById<RecyclerView>(R.id.subdetail_recyclerView).setAdapter(subItemsAdapter1)
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -220,7 +220,7 @@ class Subscription_detail : BaseMvpActivity<SubscriptionDetailContract.View, Sub
         super.onCreate(savedInstanceState)
         val loc: Locale = Locale.getDefault()
         defLanguage = loc.getLanguage()
-        EventFirebase.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this))
+        EventFirebase.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val baseLayout =
             findViewById<View>(R.id.rootViewSubscription) as LinearLayout
         setRtlLogic(baseLayout)

@@ -9,7 +9,7 @@ import com.renrinex.mvp.Base.BaseRetrofit
  * Contract for the subscriptions screen: callbacks the view implements and lifecycle calls on the
  * presenter.
  */
-internal object SubscriptionsContract {
+object SubscriptionsContract {
 
     interface View : BaseRetrofit {
         fun onSuccessfulSubscriptionList(portalInfo: List<SubscriptionResponse.ProductListBean>?)

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * Holds a single Disposable, so each new request overwrites the previous one and unRegister
  * disposes only the most recent call.
  */
-class SubscriptionsPresenter(mRestService: RestService, preferenceManager: SharePreferenceManager, context: Context?) : BaseMvpPresenterImpl<SubscriptionsContract.View?>(), SubscriptionsContract.Presenter {
+class SubscriptionsPresenter(mRestService: RestService, preferenceManager: SharePreferenceManager, context: Context?) : BaseMvpPresenterImpl<SubscriptionsContract.View>(), SubscriptionsContract.Presenter {
     private var disposable: Disposable? = null
     private val mRestService: RestService
     private val preferenceManager: SharePreferenceManager

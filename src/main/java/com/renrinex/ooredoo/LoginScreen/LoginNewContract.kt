@@ -13,7 +13,7 @@ object LoginNewContract {
     interface View : BaseRetrofit {
         fun loginSuccessful()
         fun showInvalidMobileError()
-        fun getValidatePinResponse(validatePinResponse: ValidatePinResponse?)
+        fun getValidatePinResponse(validatePinResponse: ValidatePinResponse)
         /**
          * Receives the transaction id from a successful PIN push; the same id is also saved in
          * preferences.
@@ -22,8 +22,8 @@ object LoginNewContract {
         fun enriched(transactionId: String)
 
         fun checksub(response: String)
-        fun ConfirmationSuccess(configurations: MutableList<LoginNewResponse.Configuration>?)
-        fun getConfirmationHistory(contentInfo: String?)
+        fun ConfirmationSuccess(configurations: List<LoginNewResponse.Configuration>)
+        fun getConfirmationHistory(contentInfo: String)
 
     }
 

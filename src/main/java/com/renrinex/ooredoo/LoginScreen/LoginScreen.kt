@@ -252,7 +252,7 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
 
         if (statusCode == 200) {
 
-            if (validPinResponse.userDetails != null && validPinResponse.userSubscriptionList != null && validPinResponse.userSubscriptionList.size > 0) {
+            if (validPinResponse.userDetails != null && validPinResponse.userSubscriptionList != null && validPinResponse.userSubscriptionList!!.size > 0) {
 
                 mSharePreferenceManager.saveUser(validPinResponse.userDetails)
                 mSharePreferenceManager.saveUserAccount(validPinResponse.userSubscriptionList)

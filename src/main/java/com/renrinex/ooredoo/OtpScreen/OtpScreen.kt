@@ -193,7 +193,7 @@ class OtpScreen : BaseMvpActivity<OtpScreenContract.View, OtpScreenContract.Pres
 
     }
 
-    override fun ConfirmationSuccess(Configuration: MutableList<LoginNewResponse.Configuration>) {
+    override fun ConfirmationSuccess(Configuration: List<LoginNewResponse.Configuration>) {
         // The local listImage shadows the field; only non-"bg" images reach the field and the
         // adapter.
         mAppUtils = mAppUtils
@@ -248,7 +248,7 @@ class OtpScreen : BaseMvpActivity<OtpScreenContract.View, OtpScreenContract.Pres
 
     }
 
-    override fun getConfirmationHistory(contentInfo: String?) {
+    override fun getConfirmationHistory(contentInfo: String) {
     }
 
     override fun loginSuccessfulregister() {

@@ -48,30 +48,30 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
     fun ConfirmationResponse(loginConfirmationRequest: LoginConfirmationRequest) {
         // Progress is hidden in both the success and error branches, so every shown indicator gets
         // hidden.
-        getMView()?.showProgress()
+        mView?.showProgress()
         disposable =
             mRestService.LoginConfirmation(loginConfirmationRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMView()?.hideProgress()
+                    mView?.hideProgress()
                     // Any status other than 200 is passed to the view as a message instead of
                     // configurations.
                     if (response.statusDescription!!.statusCode == 200) {
                         // onSuccessful runs before ConfirmationSuccess, so the view is told of
                         // success before it gets the configuration list.
-                        getMView()?.onSuccessful()
-                        getMView()?.ConfirmationSuccess(response.configurations)
+                        mView?.onSuccessful()
+                        mView?.ConfirmationSuccess(response.configurations)
 
                     } else {
 
-                        getMView()?.getConfirmationHistory(response.statusDescription!!.statusMessage)
+                        mView?.getConfirmationHistory(response.statusDescription!!.statusMessage)
 
                     }
 
                 }, { e ->
-                    getMView()?.hideProgress()
-                    getMView()?.showError(e)
+                    mView?.hideProgress()
+                    mView?.showError(e)
                 })
     }
 
@@ -86,7 +86,7 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
 
     //  ValidatePinResponse
     fun checkppin(validatePinRequest: ValidatePinRequest) {
-        getMView()?.showProgress()
+        mView?.showProgress()
 
         Log.e("validatepin", "validatepin")
         disposable = mRestService.Validatepin(validatePinRequest)
@@ -94,22 +94,22 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
 
-                getMView()?.hideProgress()
+                mView?.hideProgress()
                 // Only 200 passes the response on. 402 raises no callback and leaves the screen as
                 // it is, apart from hiding progress.
                 if (response.statusDescription.statusCode == 200) {
-                    getMView()?.getValidatePinResponse(response)
+                    mView?.getValidatePinResponse(response)
                     // The verified-login event is logged only after the server accepts the pin.
-                    Event.verfiedLoginOtp(msisdn = validatePinRequest.msisdn)
+                    Event.verfiedLoginOtp(mobileNo = validatePinRequest.msisdn)
                 } else if (response.statusDescription.statusCode == 402) {
                     // status 402 is ignored
                 } else {
                     // Other server statuses show the server's message rather than a thrown error.
-                    getMView()?.showError(response.statusDescription.statusMessage)
+                    mView?.showError(response.statusDescription.statusMessage)
                 }
             }, { e ->
-                getMView()?.hideProgress()
-                getMView()?.showError(e)
+                mView?.hideProgress()
+                mView?.showError(e)
             })
     }
 
@@ -125,7 +125,7 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
 
     // Requests a pin for a user who is not subscribed
     private fun notsubscribeduser(pushPinNotSubscriptedRequest: PushPinNotSubscriptedRequest) {
-        getMView()?.showProgress()
+        mView?.showProgress()
         disposable =
             mRestService.SubscriptionNotUser(pushPinNotSubscriptedRequest)
                 .subscribeOn(Schedulers.io())
@@ -135,18 +135,18 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
                     if (response.statusDescription!!.statusCode == 200) {
                         // ConfirmationPin is called twice, first with the status message and then
                         // with the transaction id, so the view gets both values in that order.
-                        getMView()?.ConfirmationPin(response.statusDescription!!.statusMessage)
-                        getMView()?.ConfirmationPin(response.statusDescription!!.transactionId)
+                        mView?.ConfirmationPin(response.statusDescription!!.statusMessage)
+                        mView?.ConfirmationPin(response.statusDescription!!.transactionId)
                         // The same transaction id is then handed over as the id to use for pin
                         // validation.
-                        getMView()?.onSuccessfulnotsubscribeduser(response.statusDescription!!.transactionId)
+                        mView?.onSuccessfulnotsubscribeduser(response.statusDescription!!.transactionId)
 
                     } else {
-                        getMView()?.getConfirmationHistory(response.statusDescription!!.statusMessage)
+                        mView?.getConfirmationHistory(response.statusDescription!!.statusMessage)
                     }
                 }, { e ->
-                    getMView()?.hideProgress()
-                    getMView()?.showError(e)
+                    mView?.hideProgress()
+                    mView?.showError(e)
                 })
     }
 
@@ -171,13 +171,13 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
 
 
     private fun login(pushPinRequest: PushPinRequest) {
-        getMView()?.showProgress()
+        mView?.showProgress()
         disposable =
             mRestService.PushPinConfirmation(pushPinRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    getMView()?.hideProgress()
+                    mView?.hideProgress()
                     // As with pin validation, 402 raises no callback, and other non-200 statuses
                     // show the server message.
                     if (response.statusDescription.statusCode == 200) {
@@ -191,17 +191,17 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
                         )
                         // loginSuccessfulregister runs before onSuccessfulsubscribeduser, which
                         // receives the new transaction id.
-                        getMView()?.loginSuccessfulregister()
-                        getMView()
+                        mView?.loginSuccessfulregister()
+                        mView
                             ?.onSuccessfulsubscribeduser(response.statusDescription.transactionId)
                     } else if (response.statusDescription.statusCode == 402) {
                         // status 402 is ignored
                     } else {
-                        getMView()?.showError(response.statusDescription.statusMessage)
+                        mView?.showError(response.statusDescription.statusMessage)
                     }
                 }, { e ->
-                    getMView()?.hideProgress()
-                    getMView()?.showError(e)
+                    mView?.hideProgress()
+                    mView?.showError(e)
                 })
     }
 

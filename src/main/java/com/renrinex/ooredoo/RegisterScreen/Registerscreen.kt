@@ -329,13 +329,13 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
         }
     }
 
-    override fun onClick(productid: String, position: Int) {
-        getproductid = productid
+    override fun onClick(productid: String?, position: Int) {
+        getproductid = productid!!
         for (i in listpack.indices) {
             if (position == i) {
-                listpack[i].setClicked(1)
+                listpack[i].clicked = 1
             } else {
-                listpack[i].setClicked(0)
+                listpack[i].clicked = 0
             }
         }
     }
@@ -358,7 +358,7 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
 
     override fun directsubuser(response: ValidatePinResponse) {
         if (response.statusDescription.statusCode == 200) {
-            if (response.userDetails != null && response.userSubscriptionList != null && response.userSubscriptionList.size > 0) {
+            if (response.userDetails != null && response.userSubscriptionList != null && response.userSubscriptionList!!.size > 0) {
                 sharePreferenceManager.saveUser(response.userDetails)
                 sharePreferenceManager.saveUserAccount(response.userSubscriptionList)
                 val intent = Intent(this, TabsActivity::class.java)
@@ -393,7 +393,7 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
         val statuscode = response.statusDescription.statusCode
         Log.e(Registerscreen::class.java.name, "statuscode_646  $statuscode")
         if (statuscode == 200) {
-            if (response.userDetails != null && response.userSubscriptionList != null && response.userSubscriptionList.size > 0) {
+            if (response.userDetails != null && response.userSubscriptionList != null && response.userSubscriptionList!!.size > 0) {
                 sharePreferenceManager.saveUser(response.userDetails)
                 sharePreferenceManager.saveUserAccount(response.userSubscriptionList)
                 sharePreferenceManager.setStringValues("selectlanguage", response.language)
@@ -571,7 +571,7 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
         }
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         val btn_register_register = findViewById<FontTextView>(R.id.btn_register_register)
         btn_register_register.isClickable = true
     }
@@ -595,7 +595,7 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
         recyclerView!!.visibility = View.VISIBLE
         (findViewById<View>(R.id.recycler_register) as RecyclerView).setHasFixedSize(true)
         (findViewById<View>(R.id.recycler_register) as RecyclerView).layoutManager = GridLayoutManager(applicationContext, 5)
-        adapter = RegisterImageAdapter(mAppUtils, this, confirmationlist, listImage)
+        adapter = RegisterImageAdapter(mAppUtils, this, confirmationlist as MutableList, listImage)
         (findViewById<View>(R.id.recycler_register) as RecyclerView).adapter = adapter
         adapter!!.notifyItemRemoved(0)
         adapter!!.notifyDataSetChanged()

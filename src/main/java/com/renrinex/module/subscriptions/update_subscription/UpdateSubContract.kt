@@ -24,11 +24,7 @@ object UpdateSubContract {
         fun onSuccessfulUnsubList(portalInfo: SubscriptionDetailResponse.StatusDescriptionBean?)
     }
 
-    /**
-     * The presenter is bound to a nullable View, so implementations must allow for the view being
-     * absent.
-     */
-    interface Presenter : BaseMvpPresenter<View?> {
+    interface Presenter : BaseMvpPresenter<View> {
         fun validateFields(email: String, password: String)
 
         fun unRegister()

@@ -40,7 +40,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         val token = user.userTokenDetails?.jwtToken
         // Throws before any request is sent if productId or channelValue is null, productId is not
         // a base-10 integer (e.g. "12a" raises NumberFormatException), or the stored JWT is null.
-        unSubList(SubscriptionDetailRequest(productId = Integer.parseInt(productId!!), languageId = 6, channelId = channelValue!!, reason = cancelReason, portalId = 24, userId = userId, userToken = token!!), cancelReason)
+        unSubList(SubscriptionDetailRequest(productId = Integer.parseInt(productId!!), portalId = 6, channel = channelValue!!, cancelReason = cancelReason, source = 24, userId = userId, jwtToken = token!!), cancelReason)
 
     }
 
@@ -50,7 +50,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         // Fails fast with a NullPointerException when the user has no token details, before the
         // progress indicator is shown.
         val token = user.userTokenDetails?.jwtToken!!
-        subOTPRequest(OtpSubscriptionRequest(productId, languageId = 6, portalId = 24, userId = userId, userToken = token), productId)
+        subOTPRequest(OtpSubscriptionRequest(productId, portalId = 6, source = 24, userId = userId, jwtToken = token), productId)
     }
 
     private fun subOTPRequest(subOtpRequest: OtpSubscriptionRequest, productId: Int) {
@@ -82,7 +82,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         val user = preferenceManager.user
         val userId = user.id
         val token = user.userTokenDetails?.jwtToken!!
-        subDataList(SubscriptionRequest(itemTypeId, languageId = 6, portalId = 24, userId = userId, userToken = token))
+        subDataList(SubscriptionRequest(itemTypeId, portalId = 6, source = 24, userId = userId, jwtToken = token))
     }
 
     private fun subDataList(subRequest: SubscriptionRequest) {
@@ -143,9 +143,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         val user = preferenceManager.user
         val userId = user.id
         val token = user.userTokenDetails?.jwtToken!!
-        // The language argument is sent as prodductCode, not as languageId; languageId stays fixed
-        // at 6 like every other request here.
-        getAccountDetails(AccountRequest(languageId = 6, portalId = 24, userId = userId, userToken = token, prodductCode = language))
+        getAccountDetails(AccountRequest(portalId = 6, source = 24, userId = userId, jwtToken = token, language = language))
     }
 
     private fun getAccountDetails(accountDetailRequest: AccountRequest) {

@@ -77,7 +77,7 @@ class UpdateSubscriptrionScreen : BaseMvpActivity<UpdateSubContract.View, Update
         val view = findViewById<LinearLayout>(com.renrinex.R.id.error_main_update)
         setRtlLogic(view)
 
-        EventFirebase.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this))
+        EventFirebase.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
 
         defLanguage = Locale.getDefault().getLanguage()
@@ -146,7 +146,7 @@ class UpdateSubscriptrionScreen : BaseMvpActivity<UpdateSubContract.View, Update
 
     }
 
-    override fun onSuccessfulSubscriptionList(portalInfo: MutableList<SubscriptionResponse.ProductListBean>?) {
+    override fun onSuccessfulSubscriptionList(portalInfo: List<SubscriptionResponse.ProductListBean?>?) {
 
     }
 
