@@ -1,0 +1,61 @@
+package com.renrinex.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.app.etisalat.UserDetails;
+import com.renrinex.AppTestBase;
+import com.renrinex.module.home.TabsActivity;
+import com.renrinex.module.splashscreen.SplashScreen;
+import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
+import com.renrinex.sharepreference.SharePreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Job 1: the launcher routes a logged-in user to the tabs, anyone else through header configuration to registration. */
+@RunWith(RobolectricTestRunner.class)
+public class StartupRoutingTest extends AppTestBase {
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    @Test
+    public void loggedOutUserOnWifiIsSentToRegistrationAfterHeaderConfiguration() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+
+        Robolectric.buildActivity(SplashScreen.class).setup();
+
+        waitUntil(() -> nextStarted() != null);
+        assertEquals(Registerscreen.class.getName(), nextStarted().getComponent().getClassName());
+        assertNotNull(new SharePreferenceManager(context).getStringValues("hetoken"));
+    }
+
+    @Test
+    public void loggedInUserGoesStraightToTheTabs() {
+        SharePreferenceManager prefs = new SharePreferenceManager(RuntimeEnvironment.getApplication());
+        UserDetails user = new UserDetails();
+        user.setLoginStatus("LOGIN");
+        prefs.saveUser(user);
+
+        Robolectric.buildActivity(SplashScreen.class).setup();
+
+        assertEquals(TabsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
