@@ -139,13 +139,13 @@ object ContentUsage {
         Log.e("endTime_new",""+endTime_new)
         var startDatetimeStr_new=sdfs_new.format(startDatetime)
         Log.e("startDatetimeStrnew_new",""+startDatetimeStr_new)
-        dataBean.setBeginTIme(startDatetimeStr_new)
-        dataBean.setEndTime(endTime_new)
-        dataBean.setForgroundTime(startDatetimeStr_New)
-        dataBean.setType(2)
-        dataBean.setUpdatedTime(endTime_new)
-        dataBean.setPackageName(Contentid.toString() + "")
-        dataBean.setLastTimeUsed(endTime_new)
+        dataBean.beginTIme = startDatetimeStr_new
+        dataBean.endTime = endTime_new
+        dataBean.forgroundTime = startDatetimeStr_New
+        dataBean.type = 2
+        dataBean.updatedTime = endTime_new
+        dataBean.packageName = Contentid.toString() + ""
+        dataBean.lastTimeUsed = endTime_new
         // The insert runs on the io scheduler, so saves can finish after the next tick has already
         // built its row.
         Observable.fromCallable {

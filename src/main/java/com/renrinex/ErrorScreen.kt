@@ -62,7 +62,7 @@ class ErrorScreen : BaseActivity(), View.OnClickListener {
         setContentView(layoutId)
         findViewById<View>(R.id.confirm_btn).setOnClickListener(this)
         findViewById<View>(R.id.close).setOnClickListener(this)
-        EventFirebase.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this))
+        EventFirebase.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // The trace is started but never stopped in this class.
         val mTrace = FirebasePerformance.getInstance().newTrace("ErrorScreen")
         mTrace.start()

@@ -6,7 +6,7 @@ interface StatusListner {
     /**
      * Called with a download record whenever its status is reported.
      */
-    fun Status(appDownload: AppDownload)
+    fun Status(appDownload: AppDownload?)
     fun Error(mThrowable: Throwable)
 
 }

@@ -46,7 +46,7 @@ class ContentViewAdapter(
         // The image for a row is the screenshot at the same index, so row 2 shows
         // contentScreenShots[2].
         apputils.showImage(
-            activity,
+            activity!!,
             contentInfo!!.appInfo!!.contentScreenShots!!.get(position),
             cellViewHolder.imgView
         )

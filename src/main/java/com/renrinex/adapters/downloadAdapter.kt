@@ -26,7 +26,7 @@ class downloadAdapter(context: Context, listener: OnRecyclerItemClickListener) :
      * Base-class hook that forwards to onCreateViewHolder, so both entry points give the same
      * downloadItem holder.
      */
-    override fun onCreateViewHolder_2(group: ViewGroup, i: Int): BaseViewHolder {
+    override fun onCreateViewHolder_2(group: ViewGroup, i: Int): BaseViewHolder<*, *> {
         return onCreateViewHolder(group, i)
     }
 

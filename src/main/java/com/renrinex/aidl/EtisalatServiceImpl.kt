@@ -32,7 +32,7 @@ class EtisalatServiceImpl : Service() {
             return mProductId
         }
 
-        override fun getMobileNo(): String {
+        override fun getMobileNo(): String? {
             // Look up the calling app and log its process details before answering
             val caller = packageManager.getNameForUid(Binder.getCallingUid())
             val versionName = packageManager.getPackageInfo(caller!!, 0).versionName

@@ -28,10 +28,10 @@ class Analytics(application: EtisalatApplication) : AnalyticReceiver,
 
     }
 
-    override fun logAnalyticEvent(id: String, parameters: Map<String?, String?>) {}
+    override fun logAnalyticEvent(id: String, parameters: Map<String, String>) {}
     override fun endTimedEvent(id: String) {}
     override fun endTimedEvent(id: String, message: String) {}
-    override fun endTimedEvent(id: String, parameters: Map<String?, String?>) {}
+    override fun endTimedEvent(id: String, parameters: Map<String, String>) {}
     override fun onAppStart(activity: AppCompatActivity) {
         Logger.d(activity, "Stop")
     }

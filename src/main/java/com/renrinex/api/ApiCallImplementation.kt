@@ -21,7 +21,7 @@ object ApiCallImplementation {
      */
     fun SendCampaignData(mRestService: RestService, mCampaignRequest: campaignRequest) {
         mRestService.campaignDataSave(mCampaignRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<CampaignResponse> { response ->
-            val statusDescription = response.getStatusDescription()
+            val statusDescription = response.statusDescription
             // A response with no status description is accepted without any further step.
             if (statusDescription != null) {
                 statusDescription.getStatusCode()

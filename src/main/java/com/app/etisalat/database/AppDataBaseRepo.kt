@@ -18,7 +18,7 @@ interface AppDataBaseRepo {
      * Returns a non-null AppUsage, yet SaveStreamDataUsage compares this lookup with null, so a
      * missing begin time has to be handled by the implementation.
      */
-    fun getAppUsageWithBeginTime(beginTime:String):AppUsage
+    fun getAppUsageWithBeginTime(beginTime:String):AppUsage?
     fun countAppUsage():Int
     fun insert(appUsage: AppUsage):Long
     fun delete(id:String) : Int

@@ -90,7 +90,7 @@ class AppDataBaseSource(d:AppDownloadDao,appUsage:AppUsageDao):AppDataBaseRepo
         return appUsageDao.getAppUsage(id)
     }
 
-    override fun getAppUsageWithBeginTime(beginTime: String): AppUsage {
+    override fun getAppUsageWithBeginTime(beginTime: String): AppUsage? {
         return appUsageDao.getAppUsage(beginTime)
     }
 

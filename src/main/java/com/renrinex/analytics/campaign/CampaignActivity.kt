@@ -35,9 +35,9 @@ class CampaignActivity : AppCompatActivity(){
                 Settings.Secure.ANDROID_ID)
 
         val mCampaignRequest = campaignRequest()
-        mCampaignRequest.setCampaignData(campaignString)
+        mCampaignRequest.campaignData = campaignString
 
-        mCampaignRequest.setUniqueId(androidId)
+        mCampaignRequest.uniqueId = androidId
         ApiCallImplementation.SendCampaignData(mRestService, mCampaignRequest)
         Thread(Runnable { }).start()
 

@@ -16,7 +16,7 @@ import dagger.Provides
  * screen.
  */
 @Module
-internal class OtpScreenModule(var context: Context?, private val otpScreen: OtpScreen) {
+class OtpScreenModule(var context: Context?, private val otpScreen: OtpScreen) {
 
     /**
      * This method is unscoped, so each injection builds a new presenter for the given screen.

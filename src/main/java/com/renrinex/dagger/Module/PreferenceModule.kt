@@ -14,7 +14,7 @@ import dagger.Provides
  * from it.
  */
 @Module
-internal class PreferenceModule(private val preferenceoptionsActivity: PreferenceOptionsActivity) {
+class PreferenceModule(private val preferenceoptionsActivity: PreferenceOptionsActivity) {
 
     /**
      * This method is unscoped, so each injection creates a new presenter that holds this activity.

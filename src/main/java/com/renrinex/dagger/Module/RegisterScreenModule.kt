@@ -16,7 +16,7 @@ import dagger.Provides
  * screen.
  */
 @Module
-internal class RegisterScreenModule(var context: Context?, private val registerscreen: Registerscreen) {
+class RegisterScreenModule(var context: Context?, private val registerscreen: Registerscreen) {
 
     /**
      * This method is unscoped, so each injection creates a separate presenter with the same

@@ -105,7 +105,7 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
      * the injected presenter right after.
      */
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
-        (activity?.application as EtisalatApplicationImpl).createAccountComponent(activity)?.inject(this)
+        (activity?.application as EtisalatApplicationImpl).createAccountComponent(activity!!)?.inject(this)
         mPresenter = mPreferenceAccountPresenter
 
     }
@@ -174,7 +174,7 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
         // fragment's view.
         activity!!.findViewById<LinearLayout>(R.id.buttonSub1).visibility = View.GONE
         requireView().findViewById<FontTextView>(R.id.billing).setOnClickListener(this)
-        mMobileNumber = mSharedPrefernce.user.msisdn
+        mMobileNumber = mSharedPrefernce.user.msisdn!!
         requireView().findViewById<EditText>(R.id.txt_number).setText(mMobileNumber)
         // The switch listener is attached before the stored flag is applied at the end of this
         // method, so restoring the saved state fires onCheckedChanged, which writes the flag back

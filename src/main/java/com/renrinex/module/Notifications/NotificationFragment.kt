@@ -45,7 +45,7 @@ class NotificationFragment : BaseMvpFragment<NotificationContract.View, Notifica
      * presenter, so the lateinit fields must be set before the view exists.
      */
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
-        val component = (activity?.application as EtisalatApplicationImpl).createNotificationHistoryComponent(activity)
+        val component = (activity?.application as EtisalatApplicationImpl).createNotificationHistoryComponent(activity!!)
         component?.inject(this)
         // The base class works through mPresenter, so it is pointed at the same injected instance
         // that onViewCreated calls directly.

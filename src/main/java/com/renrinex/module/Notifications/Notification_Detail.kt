@@ -79,11 +79,11 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
         ) {
             // mNotificationData is only set on the "action.sub.noti" path of onCreate, so the !!
             // here relies on the same action check.
-            mlink = mNotificationData!!.getLink()
-            itemType = mNotificationData!!.getItemType()
-            appPackageName = mNotificationData!!.getAppPackageName()
-            mContentId = mNotificationData!!.getContentId()
-            mNotificationAction = mNotificationData!!.getClickAction()
+            mlink = mNotificationData!!.link
+            itemType = mNotificationData!!.itemType
+            appPackageName = mNotificationData!!.appPackageName
+            mContentId = mNotificationData!!.contentId
+            mNotificationAction = mNotificationData!!.clickAction
 
         } else {
             mlink = intent.getStringExtra("deepLink")
@@ -94,27 +94,27 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
 
         }
         val data: com.app.etisalat.NotificationData = NotificationData()
-        data.setClickAction(mNotificationAction)
-        data.setAppPackageName(appPackageName)
-        data.setContentId(mContentId)
-        data.setLink(mlink)
-        data.setItemType(itemType)
+        data.clickAction = mNotificationAction
+        data.appPackageName = appPackageName
+        data.contentId = mContentId
+        data.link = mlink
+        data.itemType = itemType
 
         // Click action 2: open the deep link when subscribed and the target app is installed
-        if (Integer.parseInt(data.getClickAction()) == 2) {
-            val isInstalled = PackageManagerHelper.isPackage(this, data.getAppPackageName()!!)
+        if (Integer.parseInt(data.clickAction) == 2) {
+            val isInstalled = PackageManagerHelper.isPackage(this, data.appPackageName!!)
             // The subscription check runs before the installed check, so an unsubscribed user is
             // always sent back with "action.sub.noti" whether or not the target app is installed.
             if (EtisalatUtil.CheckSubWithOutAlert(mSharePreferenceManager, this)) {
                 if (isInstalled) {
 
-                    EtisalatUtil.OpenDeepLink(this, data.getLink())
+                    EtisalatUtil.OpenDeepLink(this, data.link)
 
                 } else {
                     // Subscribed but the target app is missing: return the content id to the
                     // caller under "action.content" and close.
                     val intent = Intent()
-                    intent.putExtra("content.id", data.getContentId())
+                    intent.putExtra("content.id", data.contentId)
                     intent.setAction("action.content")
                     setResult(Activity.RESULT_OK, intent)
                     finish()
@@ -122,7 +122,7 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
             } else {
                 // Not subscribed: return the content id under "action.sub.noti" and close.
                 val intent = Intent()
-                intent.putExtra("content.id", data.getContentId())
+                intent.putExtra("content.id", data.contentId)
                 intent.setAction("action.sub.noti")
                 setResult(Activity.RESULT_OK, intent)
                 finish()
@@ -153,7 +153,7 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
                     Gson().fromJson(mTagJson, com.app.etisalat.NotificationData::class.java)
 
             findViewById<FontTextView>(R.id.desc_text).setText(mResult)
-            Bigimg = mNotificationData!!.getBigiconurl()
+            Bigimg = mNotificationData!!.bigiconurl
         } else {
             var mDescription: String?
             notification_title = intent.getStringExtra("desc")

@@ -64,7 +64,7 @@ class PreferenceVideoFragment : BaseMvpFragment<PreferenceVideoContract.View, Pr
         // NullPointerException if the fragment is detached and activity is null.
         val videoPreferenceComponent =
             (activity?.application as EtisalatApplicationImpl).createVideoPreferenceComponenet(
-                activity
+                activity!!
             )
         // Injection must run before mPresenter is assigned, or reading mPreferenceVideoPresenter
         // throws UninitializedPropertyAccessException.

@@ -55,7 +55,7 @@ class BillingHistoryFragment : BaseMvpFragment<BillingHistoryContract.View, Bill
    * presenter; the cast fails if the application is not EtisalatApplicationImpl.
    */
   override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
-    (activity?.application as EtisalatApplicationImpl).createBillingHistoryComponent(activity)?.inject(
+    (activity?.application as EtisalatApplicationImpl).createBillingHistoryComponent(activity!!)?.inject(
         this
     )
     mPresenter = mPreferenceBillingHistoryPresenter
@@ -164,7 +164,7 @@ class BillingHistoryFragment : BaseMvpFragment<BillingHistoryContract.View, Bill
 
   }
 
-  override fun showError(error: String) {
+  override fun showError(error: String?) {
 
   }
 
@@ -172,7 +172,7 @@ class BillingHistoryFragment : BaseMvpFragment<BillingHistoryContract.View, Bill
 
   }
 
-  override fun showError(error: Throwable) {
+  override fun showError(error: Throwable?) {
 
   }
 

@@ -59,7 +59,7 @@ class EtisalatApps_Fragment : BaseMvpFragment<EtisalatAppContract.View, Etisalat
     ) {
 
         (activity?.application as EtisalatApplicationImpl).createEtisalatAppComponent(
-            getActivity()
+            getActivity()!!
 
         )?.inject((this))
 
@@ -105,10 +105,10 @@ class EtisalatApps_Fragment : BaseMvpFragment<EtisalatAppContract.View, Etisalat
 
             // A new adapter is built for each response, replacing the whole previous list.
             adapter = EtisalatApps_Adapter1(
-                activity = activity,
-                contentList = contentInfo,
-                clickListener = this,
-                apputils = apputils
+                mactivity = activity,
+                portalInfo = contentInfo,
+                listener = this,
+                appUtils = apputils
             )
 
             requireView().findViewById<RecyclerView>(R.id.eti_recycler)!!.adapter = adapter

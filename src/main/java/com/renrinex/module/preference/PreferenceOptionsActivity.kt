@@ -148,7 +148,7 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
      * The server response must have at least four main entries. Headers 0 to 3 are read by fixed
      * index, and a shorter list throws.
      */
-    override fun preferenceSuccessful(mainpreferenceArray: ArrayList<String>, subpreferenceArray: ArrayList<List<SubItemType>>, itemTypeList: List<ItemType>) {
+    override fun preferenceSuccessful(mainpreferenceArray: ArrayList<String>, subpreferenceArray: ArrayList<List<SubItemType>>?, itemTypeList: List<ItemType>) {
         this.mainpreferenceArray = mainpreferenceArray
         this.subpreferenceArray = subpreferenceArray
         this.itemTypeList = itemTypeList

@@ -53,7 +53,7 @@ class PreferenceAppsFragment  : BaseMvpFragment<PreferenceAppsContract.View, Pre
 
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         (activity?.application as EtisalatApplicationImpl)
-            .createAppsPreferenceComponenet(activity)?.inject(this)
+            .createAppsPreferenceComponenet(activity!!)?.inject(this)
         mPresenter = mPreferenceAppsPresenter
     }
 

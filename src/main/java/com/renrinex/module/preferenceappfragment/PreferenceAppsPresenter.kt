@@ -39,7 +39,7 @@ class PreferenceAppsPresenter(
     fun PreferenceVideodetail(itemid: Int) {
         val userid = preferenceManager.user.id
         val mUserDetails = preferenceManager.user.userTokenDetails
-        val token = mUserDetails?.getJwtToken()
+        val token = mUserDetails?.jwtToken
         val portalid = AppConstants.PORTAL_ID.toInt()
         // The token is force-unwrapped, so a user without token details throws here before any
         // request is sent.
@@ -70,7 +70,7 @@ class PreferenceAppsPresenter(
     ) {
         val userid = preferenceManager.user.id
         val mUserDetails = preferenceManager.user.userTokenDetails
-        val token = mUserDetails?.getJwtToken()
+        val token = mUserDetails?.jwtToken
         // The request always carries exactly one sub-item built from the arguments, with the fixed
         // item type and id set below.
         val preferenceDataBean = PreferenceVideoRequest.PreferenceDataBean()
@@ -109,10 +109,10 @@ class PreferenceAppsPresenter(
         })
     }
 
-    fun UserSelectAppsPreference(subItemTypeList: List<SubItemTypeListBean?>) {
+    fun UserSelectAppsPreference(subItemTypeList: List<SubItemTypeListBean>) {
         val userid = preferenceManager.user.id
         val mUserDetails = preferenceManager.user.userTokenDetails
-        val token = mUserDetails?.getJwtToken()
+        val token = mUserDetails?.jwtToken
         val portalid = AppConstants.PORTAL_ID.toInt()
         getUserAppsPreferenceResponse(
             UserPreferenceRequest(portalid, userid, token!!), subItemTypeList
@@ -121,7 +121,7 @@ class PreferenceAppsPresenter(
 
     fun getUserAppsPreferenceResponse(
         userPreferenceRequest: UserPreferenceRequest,
-        subItemTypeList: List<SubItemTypeListBean?>
+        subItemTypeList: List<SubItemTypeListBean>
     ) {
         mView?.showProgress()
         disposable = mRestService.userpreferencedetail(userPreferenceRequest).subscribeOn(
@@ -164,7 +164,7 @@ class PreferenceAppsPresenter(
     // Flags every item whose id appears in the user's selection, then shows the list
     fun setSelected(
         data: List<PreferenceDataListBean.PreferenceDataBean.SubItemTypeListBean>?,
-        contentInfo: List<SubItemTypeListBean?>
+        contentInfo: List<SubItemTypeListBean>
     ) {
         // A null selection leaves every status_select as it was, but the list is still handed to
         // the view.

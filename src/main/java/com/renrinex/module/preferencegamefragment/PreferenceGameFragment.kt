@@ -40,7 +40,7 @@ class PreferenceGameFragment : BaseMvpFragment<PreferenceGameContract.View, Pref
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?) {
         // Throws if the hosting application is not an EtisalatApplicationImpl, and also when
         // activity is null, since the cast is not a safe cast.
-        val mComponent = (activity?.application as EtisalatApplicationImpl).createGamePreferenceComponenet(activity)
+        val mComponent = (activity?.application as EtisalatApplicationImpl).createGamePreferenceComponenet(activity!!)
         mComponent?.inject(this)
         // The injected presenter becomes the base fragment's presenter, so injection must finish
         // before the base class uses mPresenter.

@@ -251,7 +251,7 @@ class ImageSelectActivity : BaseMvpActivity<ImageUploadContract.View, ImageUploa
             val yourSelectedImage = BitmapFactory.decodeStream(inputStream)
             base64_value = encodeTobase64(yourSelectedImage)
         } else if (resultCode == Crop.RESULT_ERROR) {
-            Toast.makeText(this, Crop.getError(result).getMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, Crop.getError(result).message, Toast.LENGTH_SHORT).show()
         }
     }
      var base64_value =""

@@ -9,7 +9,7 @@ object ImageUploadContract {
         /**
          * Receives the profile image path from a 200 response's account detail.
          */
-        fun onSuccessfulUpload(path: String)
+        fun onSuccessfulUpload(path: String?)
     }
 
     interface Presenter : BaseMvpPresenter<View> {
