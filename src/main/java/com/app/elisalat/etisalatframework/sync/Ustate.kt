@@ -7,33 +7,29 @@ import com.app.etisalat.database.data.AppUsage
 import com.app.etisalat.usage.UsageImp
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
+import java.util.Date
 
 /**
- * Stores each package's data and foreground use for one day (month is zero-based), one row per
- * package and day; a later run for the same day updates that row.
+ * Stores one AppUsage row per package that used data on the given day (month is zero-based).
  */
 class Ustate {
     fun getUsageData(context: Context, mAppDataBaseSource: AppDataBaseSource, day: Int, month: Int, year: Int) {
         val cal = Calendar.getInstance()
         cal.set(year, month, day, 0, 0, 0)
-        cal.set(Calendar.MILLISECOND, 0)
         val beginTime = cal.timeInMillis
         cal.add(Calendar.DAY_OF_MONTH, 1)
-        val endTime = minOf(cal.timeInMillis, System.currentTimeMillis())
-        val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH)
-        val dayKey = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(beginTime)
-
+        val endTime = cal.timeInMillis
+        val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         for (info in UsageImp(context, UsageStatsManager.INTERVAL_DAILY, beginTime, endTime).getAllPackageInfo()) {
-            val event = info.Event
-            if (info.DataUsage <= 0 && (event == null || event.mTotalTimeInForeground <= 0)) continue
-            val usage = AppUsage(packageName = info.AppPackage.packageName, dataUsed = info.DataUsage,
-                    lastTimeUsed = (event?.mLastTimeUsed ?: 0).toString(),
-                    forgroundTime = (event?.mTotalTimeInForeground ?: 0).toString(),
-                    beginTIme = sdf.format(beginTime), endTime = sdf.format(endTime), updatedTime = dayKey)
-            if (mAppDataBaseSource.update(usage.dataUsed, usage.lastTimeUsed, usage.forgroundTime, usage.beginTIme,
-                            usage.endTime, usage.updatedTime, usage.packageName) == 0) {
-                mAppDataBaseSource.insert(usage)
+            if (info.DataUsage > 0) {
+                mAppDataBaseSource.insert(AppUsage(
+                    packageName = info.AppPackage.packageName,
+                    dataUsed = info.DataUsage,
+                    lastTimeUsed = sdf.format(Date(info.Event?.mLastTimeUsed ?: 0)),
+                    forgroundTime = (info.Event?.mTotalTimeInForeground ?: 0).toString(),
+                    beginTIme = sdf.format(Date(beginTime)),
+                    endTime = sdf.format(Date(endTime)),
+                    updatedTime = sdf.format(Date())))
             }
         }
     }

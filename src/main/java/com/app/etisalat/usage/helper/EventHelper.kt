@@ -6,7 +6,7 @@ import android.content.Context
 
 class EventHelper {
     fun getEvent(context: Context, interval: Int, beginTime: Long, endTime: Long): List<UsageStats> {
-        val manager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        return manager.queryUsageStats(interval, beginTime, endTime) ?: emptyList()
+        val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        return usageStatsManager.queryUsageStats(interval, beginTime, endTime)
     }
 }

@@ -1,52 +1,42 @@
 package com.app.etisalat.usage.helper
 
 import android.annotation.SuppressLint
+import android.annotation.TargetApi
 import android.app.usage.NetworkStats
 import android.app.usage.NetworkStatsManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import android.telephony.TelephonyManager
-import androidx.annotation.RequiresApi
 
 /**
- * Bytes one uid received and sent between startTime and endTime, per network type.
+ * Per-uid byte counts between beginTime and endTime, summed over the buckets NetworkStatsManager returns.
  */
-@RequiresApi(Build.VERSION_CODES.M)
+@TargetApi(Build.VERSION_CODES.M)
 class NetworkStatsHelper(
-        private val networkStatsManager: NetworkStatsManager,
-        private val packageUid: Int,
-        private val startTime: Long,
-        private val endTime: Long) {
-
-    fun getPackageRxBytesMobile(context: Context) = sum(ConnectivityManager.TYPE_MOBILE, subscriberId(context), true)
-
-    fun getPackageTxBytesMobile(context: Context) = sum(ConnectivityManager.TYPE_MOBILE, subscriberId(context), false)
-
-    fun packageRxBytesWifi() = sum(ConnectivityManager.TYPE_WIFI, "", true)
-
-    fun packageTxBytesWifi() = sum(ConnectivityManager.TYPE_WIFI, "", false)
-
-    private fun sum(networkType: Int, subscriberId: String?, rx: Boolean): Long {
-        val stats = try {
-            networkStatsManager.queryDetailsForUid(networkType, subscriberId, startTime, endTime, packageUid)
-        } catch (e: Exception) {
-            return 0
-        }
-        var total = 0L
-        val bucket = NetworkStats.Bucket()
-        while (stats.hasNextBucket()) {
-            stats.getNextBucket(bucket)
-            total += if (rx) bucket.rxBytes else bucket.txBytes
-        }
-        stats.close()
-        return total
-    }
+    private val networkStatsManager: NetworkStatsManager,
+    private val uid: Int,
+    private val beginTime: Long,
+    private val endTime: Long
+) {
+    fun getPackageRxBytesMobile(context: Context): Long = sum(ConnectivityManager.TYPE_MOBILE, subscriberId(context), true)
+    fun getPackageTxBytesMobile(context: Context): Long = sum(ConnectivityManager.TYPE_MOBILE, subscriberId(context), false)
+    fun packageRxBytesWifi(): Long = sum(ConnectivityManager.TYPE_WIFI, "", true)
+    fun packageTxBytesWifi(): Long = sum(ConnectivityManager.TYPE_WIFI, "", false)
 
     @SuppressLint("MissingPermission", "HardwareIds")
-    private fun subscriberId(context: Context): String? = try {
+    private fun subscriberId(context: Context): String? =
         (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).subscriberId
-    } catch (e: SecurityException) {
-        null
+
+    private fun sum(networkType: Int, subscriberId: String?, rx: Boolean): Long {
+        val stats = networkStatsManager.queryDetailsForUid(networkType, subscriberId, beginTime, endTime, uid)
+        val bucket = NetworkStats.Bucket()
+        var bytes = 0L
+        while (stats.hasNextBucket()) {
+            stats.getNextBucket(bucket)
+            bytes += if (rx) bucket.rxBytes else bucket.txBytes
+        }
+        stats.close()
+        return bytes
     }
 }

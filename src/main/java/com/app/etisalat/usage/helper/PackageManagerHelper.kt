@@ -1,15 +1,8 @@
 package com.app.etisalat.usage.helper
 
 import android.content.Context
-import android.content.pm.PackageManager
 
 object PackageManagerHelper {
-    /**
-     * -1 when the package is not installed.
-     */
-    fun getPackageUid(context: Context, packageName: String): Int = try {
+    fun getPackageUid(context: Context, packageName: String): Int =
         context.packageManager.getApplicationInfo(packageName, 0).uid
-    } catch (e: PackageManager.NameNotFoundException) {
-        -1
-    }
 }
