@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.renrinex.standin.BackendStandIn;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +14,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Starts the back-end stand-in on this machine and points the app at it, as the README's setting does. */
+/** Starts the back-end stand-in on this machine, once for all tests, and points the app at it as the README's setting does. */
 public abstract class AppTestBase {
     protected static BackendStandIn server;
     private static final ByteArrayOutputStream log = new ByteArrayOutputStream();
@@ -23,18 +22,17 @@ public abstract class AppTestBase {
 
     @BeforeClass
     public static void startServer() {
+        if (server != null) return;
         out = System.out;
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override public void write(int b) { out.write(b); synchronized (log) { log.write(b); } }
         }, true));
+        // Android's runtime always installs a default handler, which the app's crash-restart handler wraps.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { throw new RuntimeException(error); });
+        }
         server = BackendStandIn.start(0);
         System.setProperty("norvalia.api", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.setOut(out);
     }
 
     /** Runs the main looper until the condition holds, while the app's calls reach the server. */

@@ -11,14 +11,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiManager {
-    // System property "norvalia.api" (e.g. http://127.0.0.1:8089/) sends every request to that server instead
-    private val local: String? = System.getProperty("norvalia.api")
-
     fun create(): RestService = build(ApiConstants.BASE_URL, SecurityUtils.getClient())
 
     fun create2(): RestService = build(ApiConstants2.BASE_URL, SecurityUtils.getClient(ApiConstants2.BASE_URL))
 
     private fun build(baseUrl: String, client: OkHttpClient): RestService {
+        // System property "norvalia.api" (e.g. http://127.0.0.1:8089/) sends every request, paths kept, to that server instead
+        val local: String? = System.getProperty("norvalia.api")
         var http = client
         if (local != null) {
             val to = HttpUrl.parse(local)!!
@@ -28,7 +27,7 @@ object ApiManager {
                 chain.proceed(r.newBuilder().url(url).build())
             }).build()
         }
-        return Retrofit.Builder().baseUrl(local ?: baseUrl).client(http)
+        return Retrofit.Builder().baseUrl(baseUrl).client(http)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(RestService::class.java)

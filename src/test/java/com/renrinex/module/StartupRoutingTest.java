@@ -52,6 +52,7 @@ public class StartupRoutingTest extends AppTestBase {
         SharePreferenceManager prefs = new SharePreferenceManager(RuntimeEnvironment.getApplication());
         UserDetails user = new UserDetails();
         user.setLoginStatus("LOGIN");
+        user.setMsisdn("97455501234");
         prefs.saveUser(user);
 
         Robolectric.buildActivity(SplashScreen.class).setup();
