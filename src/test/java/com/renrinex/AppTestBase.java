@@ -4,9 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.app.etisalat.request.PushPinNotSubscriptedRequest;
+import com.app.etisalat.request.ValidatePinRequest;
+import com.app.etisalat.response.PushPinNotSubscriptedResponse;
+import com.app.etisalat.response.ValidatePinResponse;
+import com.renrinex.api.ApiManager;
+import com.renrinex.api.RestService;
+import com.renrinex.constants.AppConstants;
+import com.renrinex.sharepreference.SharePreferenceManager;
 import com.renrinex.standin.BackendStandIn;
 
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -33,6 +42,24 @@ public abstract class AppTestBase {
         }
         server = BackendStandIn.start(0);
         System.setProperty("norvalia.api", server.url());
+    }
+
+    /**
+     * Registers the number with the server through the app's own calls (PIN request, then the PIN from the
+     * server's log) and stores the answer as the app does after a PIN check, so the user is logged in.
+     */
+    protected static ValidatePinResponse loginAs(String msisdn, String packId) {
+        RestService api = ApiManager.INSTANCE.create();
+        PushPinNotSubscriptedResponse pin = api.SubscriptionNotUser(
+                new PushPinNotSubscriptedRequest(msisdn, packId, "en", 63)).blockingFirst();
+        ValidatePinResponse valid = api.Validatepin(new ValidatePinRequest(msisdn, Integer.parseInt(lastPin(msisdn)),
+                pin.getStatusDescription().getTransactionId(), "en", 63, pin.getIdBillingLog(), pin.getIdSubscription()))
+                .blockingFirst();
+        SharePreferenceManager prefs = new SharePreferenceManager(RuntimeEnvironment.getApplication());
+        prefs.saveUser(valid.getUserDetails());
+        prefs.saveUserAccount(valid.getUserSubscriptionList());
+        AppConstants.INSTANCE.setPORTAL_ID("63");
+        return valid;
     }
 
     /** Runs the main looper until the condition holds, while the app's calls reach the server. */

@@ -2,6 +2,7 @@ package com.app.etisalat.response;
 
 import com.app.etisalat.UserDetails;
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
 
 public class AccountDetailResponse {
     private StatusDescriptionBean statusDescription;
@@ -37,7 +38,7 @@ public class AccountDetailResponse {
 
         public String getActiveStatus() { return activeStatus; }
         public void setActiveStatus(String activeStatus) { this.activeStatus = activeStatus; }
-        public String getExpiryDate() { return expiryDate; }
+        @Nullable public String getExpiryDate() { return expiryDate; }
         public void setExpiryDate(String expiryDate) { this.expiryDate = expiryDate; }
         public String getAmount() { return amount; }
         public void setAmount(String amount) { this.amount = amount; }
@@ -49,7 +50,7 @@ public class AccountDetailResponse {
         public void setChannel(String channel) { this.channel = channel; }
         public String getMappedItemtypeId() { return mappedItemtypeId; }
         public void setMappedItemtypeId(String mappedItemtypeId) { this.mappedItemtypeId = mappedItemtypeId; }
-        public String getChargeDate() { return chargeDate; }
+        @Nullable public String getChargeDate() { return chargeDate; }
         public void setChargeDate(String chargeDate) { this.chargeDate = chargeDate; }
     }
 }
