@@ -1,0 +1,74 @@
+package com.renrinex.ooredoo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.app.ooredoo.R;
+import com.renrinex.AppTestBase;
+import com.renrinex.constants.AppConstants;
+import com.renrinex.ooredoo.LoginScreen.LoginScreen;
+import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
+import com.renrinex.sharepreference.SharePreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4: logging in with a phone number. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest extends AppTestBase {
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    private static SharePreferenceManager prefs() {
+        return new SharePreferenceManager(RuntimeEnvironment.getApplication());
+    }
+
+    /** Opens the screen as Registerscreen's login link does (after SplashScreen stored the network), and logs in. */
+    private static LoginScreen logIn(String number) {
+        AppConstants.INSTANCE.setPORTAL_ID("63");
+        prefs().setStringValues("countrycode", "974");
+        prefs().setStringValues("operatorcode", "42701");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginScreen.class)
+                .putExtra("getmsisdnlength", "8").putExtra("countrycode", "+974");
+        LoginScreen a = Robolectric.buildActivity(LoginScreen.class, intent).setup().get();
+        ((EditText) a.findViewById(R.id.edt_usernumber)).setText(number);
+        a.findViewById(R.id.btn_login).performClick();
+        return a;
+    }
+
+    @Test
+    public void aNonSubscriberIsSentToRegistration() {
+        logIn("55101021");
+
+        waitUntil(() -> nextStarted() != null);
+        assertEquals(Registerscreen.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("97455101021", nextStarted().getStringExtra("loginnumber"));
+    }
+
+    /** A subscriber gets a PIN sent, but the app confirms it with its fixed 5757, which the server refuses: no login, no message. */
+    @Test
+    public void aSubscriberIsNotLoggedInWithTheFixedPin() {
+        server.setPaid("97455101022", "501");
+        logIn("55101022");
+
+        waitUntil(() -> prefs().getStringValues("logintransactionid") != null);
+        assertNotNull(lastPin("97455101022"));
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+        assertNull(nextStarted());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().isLogin());
+    }
+}
