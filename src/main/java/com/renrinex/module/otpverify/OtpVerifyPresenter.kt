@@ -187,7 +187,7 @@ class OtpVerifyPresenter(
     }
 
     fun resendLink(mobile: String,resendOtpBtn : FontTextView) {
-        val resendOtpRequest = OtpRequest(mobile,24,preferenceManager.user.id,preferenceManager.user.userTokenDetails!!.jwtToken!!)
+        val resendOtpRequest = OtpRequest(mobile,24,preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken ?: "")
         resendOtp(resendOtpRequest,resendOtpBtn)
     }
 
