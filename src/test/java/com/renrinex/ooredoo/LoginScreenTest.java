@@ -31,6 +31,12 @@ public class LoginScreenTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
+    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+    }
+
     private static SharePreferenceManager prefs() {
         return new SharePreferenceManager(RuntimeEnvironment.getApplication());
     }
@@ -65,8 +71,7 @@ public class LoginScreenTest extends AppTestBase {
 
         waitUntil(() -> prefs().getStringValues("logintransactionid") != null);
         assertNotNull(lastPin("97455101022"));
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+        settle();
         assertNull(nextStarted());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().isLogin());

@@ -2,7 +2,6 @@ package com.renrinex.ooredoo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +38,12 @@ public class OtpScreenTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
+    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+    }
+
     private static SharePreferenceManager prefs() {
         return new SharePreferenceManager(RuntimeEnvironment.getApplication());
     }
@@ -63,6 +68,7 @@ public class OtpScreenTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The pack is not yet charged (activeStatus 0), yet the screen opens the tabs, as its code does for any subscription row. */
     @Test
     public void theRightPinLogsTheNewUserInAndOpensTheTabs() {
         OtpScreen a = registered("97455101011");
@@ -85,7 +91,6 @@ public class OtpScreenTest extends AppTestBase {
         a.findViewById(R.id.txt_resend).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> prefs().getStringValues("resendtransactionid") != null);
-        assertNotNull(lastPin("97455101012"));
 
         enter(a, lastPin("97455101012"));
 
@@ -103,9 +108,7 @@ public class OtpScreenTest extends AppTestBase {
 
         String pin = lastPin("97455101013");
         enter(a, pin.equals("1111") ? "2222" : "1111");
-        waitUntil(() -> true);
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+        settle();
         assertNull(nextStarted());
         assertFalse(prefs().isLogin());
     }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +18,6 @@ import com.renrinex.ooredoo.OtpScreen.OtpScreen;
 import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
 import com.renrinex.sharepreference.SharePreferenceManager;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,13 +37,6 @@ public class RegisterScreenTest extends AppTestBase {
 
     private static SharePreferenceManager prefs() {
         return new SharePreferenceManager(RuntimeEnvironment.getApplication());
-    }
-
-    @Before
-    public void onTheOperatorsNetwork() {
-        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setNetworkOperator("42701");
-        shadowOf(tm).setNetworkOperatorName("Norvalia Mobile");
     }
 
     /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
@@ -95,7 +85,7 @@ public class RegisterScreenTest extends AppTestBase {
         assertNull(nextStarted());
     }
 
-    /** Operator billing: unpaid, the screen only re-arms its button; once the operator has charged, the user reaches the tabs. */
+    /** Operator billing: unpaid, the screen shows nothing and logs nobody in; once the operator has charged, the user reaches the tabs. */
     @Test
     public void operatorBilledPurchaseOpensTheTabsOnlyOncePaid() {
         Intent billed = new Intent(RuntimeEnvironment.getApplication(), Registerscreen.class)

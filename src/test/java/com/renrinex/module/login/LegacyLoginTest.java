@@ -28,6 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginTest extends AppTestBase {
 
+    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+    }
+
     private static SharePreferenceManager prefs() {
         return new SharePreferenceManager(RuntimeEnvironment.getApplication());
     }
@@ -100,8 +106,7 @@ public class LegacyLoginTest extends AppTestBase {
         OtpVerifyActivity otp = confirmScreen("974551010033");
 
         enter(otp, lastPin("974551010033").equals("1111") ? "2222" : "1111");
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+        settle();
         assertFalse(otp.isFinishing());
         assertFalse(prefs().isLogin());
 
