@@ -411,10 +411,11 @@ public final class BackendStandIn {
                 "language", u.language, "isMetadataStatus", false, "notificationFlag", u.notificationFlag, "name", u.name, "profileImage", u.profileImage);
     }
 
+    /** A user has a subscription only while a pack is active: billing here charges nobody. */
     JsonArray subscriptions(User u) {
         JsonObject p = product(u.productId);
         JsonArray a = new JsonArray();
-        a.add(o("activeStatus", u.activeStatus, "expiryDate", day(u.expiryDate), "amount", p == null ? "0" : p.get("pricePoint").getAsString(),
+        if (u.activeStatus.equals("1")) a.add(o("activeStatus", u.activeStatus, "expiryDate", day(u.expiryDate), "amount", p == null ? "0" : p.get("pricePoint").getAsString(),
                 "productType", p == null ? "" : p.get("packType").getAsString(), "productId", u.productId, "channel", "APP",
                 "mappedItemtypeId", p == null ? "0" : p.get("mappedItemtypeId").getAsString(), "chargeDate", day(u.chargeDate)));
         return a;
