@@ -234,7 +234,7 @@ public final class BackendStandIn {
         User u = user(r);
         if (u == null) return status(EXPIRED, "Invalid token, session expired");
         switch (path) {
-            case "user/accountdetail": return account(u);
+            case "user/accountdetail": return o(account(u), "userAccountDetail", userDetails(u, sessions.get(str(r, "jwtToken"))));
             case "user/updateaccount": return updateAccount(u, r);
             case "user/uploadprofileimage": return uploadImage(u, r);
             case "user/logout": sessions.remove(str(r, "jwtToken")); return status(OK, "Logged out");
@@ -473,9 +473,11 @@ public final class BackendStandIn {
 
     JsonArray sections(JsonObject page, int subPageId, String language) {
         JsonArray a = new JsonArray();
+        boolean known = false; // the app's language filters send sub-page ids of their own: those filter by language only
+        for (JsonElement e : page.getAsJsonArray("subPages")) known |= e.getAsJsonObject().get("subPageId").getAsInt() == subPageId;
         for (JsonElement e : page.getAsJsonArray("sections")) {
             JsonObject s = e.getAsJsonObject();
-            if (subPageId != 0 && (!s.has("subPageId") || s.get("subPageId").getAsInt() != subPageId)) continue;
+            if (known && (!s.has("subPageId") || s.get("subPageId").getAsInt() != subPageId)) continue;
             List<JsonObject> l = itemsOf(s, language);
             if (!l.isEmpty()) a.add(section(s.get("sectionId").getAsInt(), s.get("title").getAsString(), s.get("styleId").getAsInt(), s.get("hasSeeMore").getAsBoolean(), l));
         }

@@ -1,0 +1,82 @@
+package com.renrinex.module.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.Button;
+
+import com.app.etisalat.database.data.AppDownload;
+import com.renrinex.AppTestBase;
+import com.renrinex.R;
+import com.renrinex.constants.AppConstants;
+import com.renrinex.module.application.EtisalatApplicationImpl;
+import com.renrinex.module.home.TabsActivity;
+import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Job 12: an app's page downloads its APK through the download engine, records it, and offers to install it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppDownloadTest extends AppTestBase {
+
+    static TabsActivity openApp(int contentId) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_CONTENT_DISPLAY)
+                .putExtra("CONTENT_ID", contentId)).setup().get();
+        waitUntil(() -> tabs.findViewById(R.id.downloadIcons) != null);
+        return tabs;
+    }
+
+    /** Download completes into an AppDownload row, the button turns to Install, which asks for unknown-source rights. */
+    @Test
+    public void downloadsRecordsAndOffersInstall() {
+        server.setPaid("97455202041", "501");
+        loginAs("97455202041", "501");
+        EtisalatApplicationImpl app = (EtisalatApplicationImpl) RuntimeEnvironment.getApplication();
+        TabsActivity tabs = openApp(4001);
+        tabs.findViewById(R.id.downloadIcons).performClick();
+
+        Button open = tabs.findViewById(R.id.openApps);
+        waitUntil(() -> "Install".contentEquals(open.getText()));
+        waitUntil(() -> !app.mAppDataBaseSource.getAllDownload().isEmpty());
+        List<AppDownload> rows = app.mAppDataBaseSource.getAllDownload();
+        assertEquals(4001, rows.get(0).getDownloading_id());
+        assertEquals("com.example.prayertimes", rows.get(0).getAppName());
+
+        open.performClick();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** A games-only pack may not download an app: the server's refusal is shown and nothing is recorded. */
+    @Test
+    public void gamesPackCannotDownloadApp() {
+        server.setPaid("97455202042", "503");
+        loginAs("97455202042", "503");
+        EtisalatApplicationImpl app = (EtisalatApplicationImpl) RuntimeEnvironment.getApplication();
+        TabsActivity tabs = openApp(4002);
+        tabs.findViewById(R.id.downloadIcons).performClick();
+        waitUntil(() -> "Download not allowed: upgrade your pack".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, app.mAppDataBaseSource.getDownload(4002, 1).size());
+    }
+
+    /** A user with no active pack is sent to registration to choose one instead of downloading. */
+    @Test
+    public void unpaidUserIsSentToRegistration() {
+        loginAs("97455202043", "501");
+        TabsActivity tabs = openApp(4003);
+        tabs.findViewById(R.id.downloadIcons).performClick();
+        assertEquals(Registerscreen.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
