@@ -490,7 +490,7 @@ public final class BackendStandIn {
         shots.add(img("shot-" + id + "-1"));
         shots.add(img("shot-" + id + "-2"));
         JsonArray apk = new JsonArray();
-        apk.add(o("id", id, "appName", it.get("title").getAsString(), "appVersion", "1.0", "size", "1 KB", "appPackage", it.get("appPackage").getAsString()));
+        apk.add(o("id", id, "appName", it.get("title").getAsString(), "appVersion", "1", "size", "1 KB", "appPackage", it.get("appPackage").getAsString()));
         return o("id", id, "cpid", 1, "appName", it.get("title").getAsString(), "description", it.get("description").getAsString(), "category", it.get("genre").getAsString(),
                 "categoryId", it.get("itemtype").getAsInt(), "thumbnail", img("content-" + id), "banner", img("banner-" + id), "rating", it.get("rating").getAsString(),
                 "language", it.get("language").getAsString(), "ageRating", "4+", "contentScreenShots", shots, "apk", apk);

@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import com.app.etisalat.database.data.AppDownload;
 import com.renrinex.AppTestBase;
+import com.renrinex.ErrorScreen;
 import com.renrinex.R;
 import com.renrinex.constants.AppConstants;
 import com.renrinex.module.application.EtisalatApplicationImpl;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class AppDownloadTest extends AppTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
-    /** A games-only pack may not download an app: the server's refusal is shown and nothing is recorded. */
+    /** A games-only pack may not download an app: the server's refusal (707) opens the error page and nothing is recorded. */
     @Test
     public void gamesPackCannotDownloadApp() {
         server.setPaid("97455202042", "503");
@@ -66,7 +66,9 @@ public class AppDownloadTest extends AppTestBase {
         EtisalatApplicationImpl app = (EtisalatApplicationImpl) RuntimeEnvironment.getApplication();
         TabsActivity tabs = openApp(4002);
         tabs.findViewById(R.id.downloadIcons).performClick();
-        waitUntil(() -> "Download not allowed: upgrade your pack".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ErrorScreen.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, app.mAppDataBaseSource.getDownload(4002, 1).size());
     }
 
