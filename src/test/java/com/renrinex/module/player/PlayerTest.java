@@ -1,7 +1,8 @@
 package com.renrinex.module.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -20,8 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: playing a stream records the play time of that content as an AppUsage row. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +41,6 @@ public class PlayerTest extends AppTestBase {
         List<AppUsage> rows = app.mAppDataBaseSource.getAllAppUsage();
         assertEquals(2, rows.get(0).getType());
         assertEquals("1001", rows.get(0).getPackageName());
-        assertTrue(rows.get(0).getEndTime() != null);
+        assertFalse(rows.get(0).getEndTime().isEmpty());
     }
 }
