@@ -234,7 +234,7 @@ public final class BackendStandIn {
         User u = user(r);
         if (u == null) return status(EXPIRED, "Invalid token, session expired");
         switch (path) {
-            case "user/accountdetail": return account(u);
+            case "user/accountdetail": return o(account(u), "userAccountDetail", userDetails(u, sessions.get(str(r, "jwtToken"))));
             case "user/updateaccount": return updateAccount(u, r);
             case "user/uploadprofileimage": return uploadImage(u, r);
             case "user/logout": sessions.remove(str(r, "jwtToken")); return status(OK, "Logged out");
@@ -391,14 +391,14 @@ public final class BackendStandIn {
     }
 
     void bill(User u, JsonObject p, String type) {
-        u.bills.add(o("amount", type.equals("SUB") ? p.get("pricePoint").getAsString() : "0", "dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+        u.bills.add(o("amount", type.equals("SUB") ? p.get("pricePoint").getAsString() : "0", "dateTime", System.currentTimeMillis(),
                 "mappedItemtypeId", p.get("mappedItemtypeId").getAsString(), "productName", p.get("productName").getAsString(),
                 "transactionId", "BILL" + (nextId++), "transactionType", type));
     }
 
     void notify(User u, String title, String body, int contentId) {
-        u.notifications.add(o("id", nextId++, "title", title, "body", body, "appPackageName", null, "bigIconUrl", null,
-                "smallIconUrl", null, "contentId", contentId, "deepLink", null, "itemType", 0, "notificationType", "INFO", "readFlag", 0));
+        u.notifications.add(o("id", nextId++, "title", title, "body", body, "appPackageName", null, "bigIconUrl", img("notification"),
+                "smallIconUrl", img("notification"), "contentId", contentId, "deepLink", null, "itemType", 0, "notificationType", "INFO", "readFlag", 0));
     }
 
     // ---------------------------------------------------------------- JSON shapes
@@ -414,9 +414,9 @@ public final class BackendStandIn {
     JsonArray subscriptions(User u) {
         JsonObject p = product(u.productId);
         JsonArray a = new JsonArray();
-        a.add(o("activeStatus", u.activeStatus, "expiryDate", day(u.expiryDate), "amount", p == null ? "0" : p.get("pricePoint").getAsString(),
+        a.add(o("activeStatus", u.activeStatus, "expiryDate", u.expiryDate == null ? null : String.valueOf(u.expiryDate.getTime()), "amount", p == null ? "0" : p.get("pricePoint").getAsString(),
                 "productType", p == null ? "" : p.get("packType").getAsString(), "productId", u.productId, "channel", "APP",
-                "mappedItemtypeId", p == null ? "0" : p.get("mappedItemtypeId").getAsString(), "chargeDate", day(u.chargeDate)));
+                "mappedItemtypeId", p == null ? "0" : p.get("mappedItemtypeId").getAsString(), "chargeDate", u.chargeDate == null ? null : String.valueOf(u.chargeDate.getTime())));
         return a;
     }
 

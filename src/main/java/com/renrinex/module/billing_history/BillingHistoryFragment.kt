@@ -96,6 +96,7 @@ class BillingHistoryFragment : BaseMvpFragment<BillingHistoryContract.View, Bill
               mSharePreferenceManager.getStringValues("selectopertorcode")!!
 
             mPreferenceBillingHistoryPresenter.getAvtivePack(defLanguage, getcountrycode, getoperatorcode)
+            mPreferenceBillingHistoryPresenter.billinghistory()
 
           }
         }

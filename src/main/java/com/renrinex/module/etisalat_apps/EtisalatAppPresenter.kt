@@ -38,6 +38,7 @@ class EtisalatAppPresenter(private val mRestService: RestService, private val pr
         // context and userTokenDetails must be non-null or this throws. A missing jwtToken becomes
         // an empty string.
         val etisalatAppRequest = EtisalatAppRequest(24, preferenceManager.user.id, 6, preferenceManager.user.userTokenDetails!!.jwtToken ?:"", appUtils.determineScreenDensityCode(context!!) )
+        EtisalatAppResponse(etisalatAppRequest)
     }
 
     fun EtisalatAppResponse(etisalatAppRequest: EtisalatAppRequest) {

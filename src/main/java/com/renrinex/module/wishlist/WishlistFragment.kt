@@ -112,6 +112,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
         // Tab 0 (video) starts selected. The view type 2 is the value that onClick later checks to
         // tell tab taps from item taps.
         adapterCall(0, titleArray, imagesArray, 2, titleArrayMain)
+        mPreferenceWishListPresenter.getWishlistHistory()
 
 
 

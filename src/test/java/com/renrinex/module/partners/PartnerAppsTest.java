@@ -1,0 +1,41 @@
+package com.renrinex.module.partners;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrinex.AppTestBase;
+import com.renrinex.R;
+import com.renrinex.module.etisalat_apps.EtisalatApps_Fragment;
+import com.renrinex.module.home.TabsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 17: the partner app catalogue lists the operator's apps; a tap opens the app's page in a browser. */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerAppsTest extends AppTestBase {
+
+    /** Both partner apps are listed and the first one's download icon opens its URL. */
+    @Test
+    public void partnerAppsAreListedAndOpenTheirPage() {
+        loginAs("97455303031", "501");
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, new EtisalatApps_Fragment()).commitNow();
+        RecyclerView list = tabs.findViewById(R.id.eti_recycler);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_download).performClick();
+        Intent browse = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals("https://partner.example/pay", browse.getDataString());
+    }
+}
