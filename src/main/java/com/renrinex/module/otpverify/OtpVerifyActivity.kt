@@ -192,7 +192,7 @@ class OtpVerifyActivity : BaseMvpActivity<OtpVerifyContract.View, OtpVerifyContr
          val countryCode = mobile.substring(0,3)
          val operatorCode = mobile.substring(3,5)
          val firstPart = mobile.substring(5,8)
-         val lastPart = mobile.substring(8,12)
+         val lastPart = mobile.substring(8)
 
 
             txt_number_two.setText("+" + countryCode + " " + operatorCode + " " + firstPart + " " + lastPart + " ")

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeInAppTest extends AppTestBase {
 
-    /** Picks the pack in row 0 and returns the PIN screen it opens, with the PIN typed in. */
     private static OtpVerifyActivity choosePackAndEnterPin(String msisdn) {
         loginAs(msisdn, "501");
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
