@@ -391,14 +391,14 @@ public final class BackendStandIn {
     }
 
     void bill(User u, JsonObject p, String type) {
-        u.bills.add(o("amount", type.equals("SUB") ? p.get("pricePoint").getAsString() : "0", "dateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+        u.bills.add(o("amount", type.equals("SUB") ? p.get("pricePoint").getAsString() : "0", "dateTime", System.currentTimeMillis(),
                 "mappedItemtypeId", p.get("mappedItemtypeId").getAsString(), "productName", p.get("productName").getAsString(),
                 "transactionId", "BILL" + (nextId++), "transactionType", type));
     }
 
     void notify(User u, String title, String body, int contentId) {
-        u.notifications.add(o("id", nextId++, "title", title, "body", body, "appPackageName", null, "bigIconUrl", null,
-                "smallIconUrl", null, "contentId", contentId, "deepLink", null, "itemType", 0, "notificationType", "INFO", "readFlag", 0));
+        u.notifications.add(o("id", nextId++, "title", title, "body", body, "appPackageName", null, "bigIconUrl", img("notification"),
+                "smallIconUrl", img("notification"), "contentId", contentId, "deepLink", null, "itemType", 0, "notificationType", "INFO", "readFlag", 0));
     }
 
     // ---------------------------------------------------------------- JSON shapes
@@ -415,9 +415,9 @@ public final class BackendStandIn {
     JsonArray subscriptions(User u) {
         JsonObject p = product(u.productId);
         JsonArray a = new JsonArray();
-        if (u.activeStatus.equals("1")) a.add(o("activeStatus", u.activeStatus, "expiryDate", day(u.expiryDate), "amount", p == null ? "0" : p.get("pricePoint").getAsString(),
+        if (u.activeStatus.equals("1")) a.add(o("activeStatus", u.activeStatus, "expiryDate", u.expiryDate == null ? null : String.valueOf(u.expiryDate.getTime()), "amount", p == null ? "0" : p.get("pricePoint").getAsString(),
                 "productType", p == null ? "" : p.get("packType").getAsString(), "productId", u.productId, "channel", "APP",
-                "mappedItemtypeId", p == null ? "0" : p.get("mappedItemtypeId").getAsString(), "chargeDate", day(u.chargeDate)));
+                "mappedItemtypeId", p == null ? "0" : p.get("mappedItemtypeId").getAsString(), "chargeDate", u.chargeDate == null ? null : String.valueOf(u.chargeDate.getTime())));
         return a;
     }
 
