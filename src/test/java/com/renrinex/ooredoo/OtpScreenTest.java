@@ -68,11 +68,12 @@ public class OtpScreenTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** The pack is not yet charged (activeStatus 0), yet the screen opens the tabs, as its code does for any subscription row. */
+    /** Once the operator has charged the pack, the right PIN logs the user in and opens the tabs. */
     @Test
-    public void theRightPinLogsTheNewUserInAndOpensTheTabs() {
+    public void theRightPinLogsAPaidUserInAndOpensTheTabs() {
         OtpScreen a = registered("97455101011");
         assertEquals("+97455101011", ((TextView) a.findViewById(R.id.txt_number)).getText().toString());
+        server.setPaid("97455101011", "502");
 
         enter(a, lastPin("97455101011"));
 
@@ -81,11 +82,12 @@ public class OtpScreenTest extends AppTestBase {
         assertTrue(prefs().isLogin());
         assertEquals("97455101011", prefs().getStringValues("msisdn"));
         assertEquals("502", prefs().getStringValues("productId"));
-        assertEquals("0", prefs().getStringValues("activeStatus"));
+        assertEquals("1", prefs().getStringValues("activeStatus"));
     }
 
+    /** Unpaid, the right PIN gives no subscription, and the screen reports its failure instead of opening the tabs. */
     @Test
-    public void resendSendsANewPinThatConfirms() {
+    public void resendSendsANewPinThatUnpaidBillingStillRefuses() {
         OtpScreen a = registered("97455101012");
 
         a.findViewById(R.id.txt_resend).performClick();
@@ -94,8 +96,9 @@ public class OtpScreenTest extends AppTestBase {
 
         enter(a, lastPin("97455101012"));
 
-        waitUntil(() -> nextStarted() != null);
-        assertEquals(TabsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitUntil(() -> a.getString(R.string.something_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted());
+        assertFalse(prefs().isLogin());
     }
 
     /** A PIN of the wrong length is refused on the screen; a wrong PIN leaves the user out. */

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 18: the account page's own actions: notifications, language, logout and unsubscribe. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,9 +81,9 @@ public class AccountTest extends AppTestBase {
         assertEquals(SplashScreen.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** A paid user's confirmed unsubscribe cancels the pack and sends him to registration; without a pack the server's refusal is shown. */
+    /** A paid user's confirmed unsubscribe cancels the pack and sends him to registration. */
     @Test
-    public void unsubscribeCancelsAPaidPackAndRefusesWithoutOne() {
+    public void unsubscribeCancelsAPaidPack() {
         server.setPaid("97455303043", "501");
         ValidatePinResponse user = loginAs("97455303043", "501");
         TabsActivity tabs = openAccount();
@@ -95,11 +94,5 @@ public class AccountTest extends AppTestBase {
         Intent next = nextStarted();
         while (next != null && !Registerscreen.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
         assertEquals(Registerscreen.class.getName(), next.getComponent().getClassName());
-
-        loginAs("97455303043", "501");
-        TabsActivity again = openAccount();
-        again.findViewById(R.id.unsub).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> "No active pack to cancel".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

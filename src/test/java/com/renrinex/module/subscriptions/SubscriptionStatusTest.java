@@ -45,7 +45,7 @@ public class SubscriptionStatusTest extends AppTestBase {
         return detail;
     }
 
-    /** Cancelling from the detail page ends the pack on the server and stores the new status. */
+    /** Cancelling from the detail page ends the pack on the server and stores that no subscription is left. */
     @Test
     public void unsubscribeFromStatusPageEndsThePack() {
         Subscription_detail detail = openDetail("97455303071");
@@ -56,7 +56,7 @@ public class SubscriptionStatusTest extends AppTestBase {
         confirm.findViewById(R.id.confirm_btn).performClick();
         waitUntil(confirm::isFinishing);
         assertEquals(200, shadowOf(confirm).getResultCode());
-        assertEquals("0", new SharePreferenceManager(RuntimeEnvironment.getApplication()).getStringValues("activeStatus"));
+        assertEquals("null", new SharePreferenceManager(RuntimeEnvironment.getApplication()).getStringValues("activeStatus"));
     }
 
     /** Choosing another pack and confirming the upgrade asks the server for a PIN for it. */
