@@ -45,7 +45,7 @@ public final class BackendStandIn {
 
     static final Set<String> USER_ROUTES = Set.of("user/accountdetail", "user/updateaccount", "user/uploadprofileimage", "user/logout",
             "auth/refreshToken", "user/wishlist/save", "user/wishlist/get", "notification/history/fetch", "notification/history/update",
-            "user/preference/getSystemPreferences", "user/preference/getUserPreference", "user/preference/getDefaultPreferences",
+            "user/preference/getSystemPreferences", "user/preference/getUserPreference",
             "user/preference/save", "bill/upgrade/requestpin", "bill/upgrade/confirmpin", "bill/directsub", "bill/directunsub",
             "bill/direct/unsub", "product/activePack", "bill/history");
 
@@ -226,6 +226,7 @@ public final class BackendStandIn {
             case "search/content": return search(r);
             case "portal/app/external": return partners(r);
             case "product/get/byitemtypeid": return products(r);
+            case "user/preference/getDefaultPreferences": return defaultPrefs();
             case "campaign/save": campaigns.add(r); return status(OK, "Campaign saved");
             case "reports/v1/save/appstats": appStats.add(r); return status(OK, "Saved");
             case "bill/direct": return billDirect(r);
@@ -245,7 +246,6 @@ public final class BackendStandIn {
             case "notification/history/update": return notificationRead(u, r);
             case "user/preference/getSystemPreferences": return systemPrefs(u, num(str(r, "itemTypeId")));
             case "user/preference/getUserPreference": return userPrefs(u);
-            case "user/preference/getDefaultPreferences": return defaultPrefs();
             case "user/preference/save": return savePrefs(u, r);
             case "bill/upgrade/requestpin": return upgradePin(u, r);
             case "bill/upgrade/confirmpin": return upgradeConfirm(u, r);
@@ -601,7 +601,6 @@ public final class BackendStandIn {
     }
 
     JsonObject pageData(JsonObject r) {
-        if (badToken(r)) return status(EXPIRED, "Invalid token, session expired");
         int id = num(str(r, "pageId"));
         JsonObject p = page(id);
         if (p == null) return status(NOT_FOUND, "No such page " + id);

@@ -32,9 +32,7 @@ class PreferencePresenter(mRestService: RestService, preferenceManager: SharePre
     }
 
     fun savePreferenceList(preferenceoptionsActivity: PreferenceOptionsActivity, subItemTypeListmain: List<ItemType>) {
-        // This reads the user id but builds and sends no request, so savePreferenceApi is not
-        // reached from here.
-        preferenceManager.user.id
+        savePreferenceApi(SavePreferenceRequest(subItemTypeListmain, 24, preferenceManager.user.id, preferenceManager.user.userTokenDetails?.jwtToken!!))
     }
 
     var itemType: ItemType? = null

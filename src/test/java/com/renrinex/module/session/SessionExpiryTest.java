@@ -1,0 +1,72 @@
+package com.renrinex.module.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.app.etisalat.request.LogoutRequest;
+import com.app.etisalat.response.ValidatePinResponse;
+import com.renrinex.AppTestBase;
+import com.renrinex.ErrorScreen;
+import com.renrinex.R;
+import com.renrinex.api.ApiManager;
+import com.renrinex.module.home.TabsActivity;
+import com.renrinex.module.splashscreen.SplashScreen;
+import com.renrinex.sharepreference.SharePreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 26: an expired session sends the user back to the splash with his data cleared; the error pages. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionExpiryTest extends AppTestBase {
+
+    /** The server ends the session; the home tab's account check (304) shows the dialog, and OK clears the user and restarts. */
+    @Test
+    public void expiredSessionClearsUserAndRestarts() {
+        ValidatePinResponse user = loginAs("97455404011", "501");
+        ApiManager.INSTANCE.create().logoutDetail(new LogoutRequest(63, 24, user.getUserDetails().getId(),
+                user.getUserDetails().getUserTokenDetails().getJwtToken())).blockingFirst();
+
+        Robolectric.buildActivity(TabsActivity.class).setup();
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.session_expire), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !SplashScreen.class.getName().equals(next.getComponent().getClassName()))
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), next.getComponent().getClassName());
+        assertFalse(new SharePreferenceManager(RuntimeEnvironment.getApplication()).isLogin());
+    }
+
+    /** Each action shows its own message; the expiry page closes on OK, the activation page stays. */
+    @Test
+    public void errorPagesShowTheirActions() {
+        ErrorScreen expire = Robolectric.buildActivity(ErrorScreen.class, new Intent("action.sub.expire")).setup().get();
+        assertEquals(expire.getString(R.string.error_sub_Exp), ((TextView) expire.findViewById(R.id.updateText2)).getText().toString());
+        expire.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(expire.isFinishing());
+
+        ErrorScreen activation = Robolectric.buildActivity(ErrorScreen.class, new Intent("action.sub.activation")).setup().get();
+        assertEquals(activation.getString(R.string.error_sub_activation), ((TextView) activation.findViewById(R.id.updateText2)).getText().toString());
+        activation.findViewById(R.id.confirm_btn).performClick();
+        assertFalse(activation.isFinishing());
+
+        ErrorScreen none = Robolectric.buildActivity(ErrorScreen.class).setup().get();
+        assertEquals(none.getString(R.string.error_upgrade), ((TextView) none.findViewById(R.id.updateText2)).getText().toString());
+    }
+}
