@@ -61,9 +61,10 @@ public class EntryPointsTest extends AppTestBase {
         assertEquals("130", next.getStringExtra("CONTENT_ID"));
     }
 
-    /** A bound app reads the signed-in user's id, pack and number. */
+    /** A bound app reads the signed-in, paid user's id, pack and number. */
     @Test
     public void boundServiceAnswersForTheUser() throws Exception {
+        server.setPaid("97455404021", "501");
         ValidatePinResponse user = loginAs("97455404021", "501");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setNameForUid(Binder.getCallingUid(), app.getPackageName());
