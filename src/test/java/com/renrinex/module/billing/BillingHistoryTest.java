@@ -42,8 +42,7 @@ public class BillingHistoryTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView pack = tabs.findViewById(R.id.btn_pack_bill);
-        waitUntil(() -> pack.getText().length() > 0);
-        assertEquals("All content, 1 day", pack.getText().toString());
+        waitUntil(() -> "All content, 1 day".equals(pack.getText().toString()));
         assertEquals("Daily", ((TextView) tabs.findViewById(R.id.btn_pck_bill)).getText().toString());
 
         RecyclerView bills = tabs.findViewById(R.id.recyclerview_billing);

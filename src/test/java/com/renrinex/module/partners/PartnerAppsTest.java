@@ -5,12 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrinex.AppTestBase;
 import com.renrinex.R;
-import com.renrinex.module.etisalat_apps.EtisalatApps_Fragment;
 import com.renrinex.module.home.TabsActivity;
 
 import org.junit.Test;
@@ -22,12 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAppsTest extends AppTestBase {
 
-    /** Both partner apps are listed and the first one's download icon opens its URL. */
+    /** The partner apps tab lists both apps, and the first one's download icon opens its URL. */
     @Test
     public void partnerAppsAreListedAndOpenTheirPage() {
         loginAs("97455303031", "501");
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
-        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, new EtisalatApps_Fragment()).commitNow();
+        ((ViewGroup) tabs.findViewById(R.id.bottomTabLayout)).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = tabs.findViewById(R.id.eti_recycler);
         waitUntil(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
