@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 7: the tabs host shows the home page's sections and each tab's page from the server. */
@@ -56,14 +57,17 @@ public class HomeTabsTest extends AppTestBase {
         waitUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("Featured") instanceof HomeFragment);
     }
 
-    /** Music, games, apps and for-you tabs each list their page's section. */
+    /** Music, games, apps and for-you tabs, opened in the running tabs screen, each list their page's section. */
     @Test
     public void otherTabsListTheirSections() {
         loginAs("97455202004", "501");
         for (String action : new String[]{AppConstants.ACTION_MUSIC, AppConstants.ACTION_GAMES, AppConstants.ACTION_APPS, AppConstants.ACTION_FORYOU}) {
-            TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(action)).setup().get();
-            RecyclerView list = tabs.findViewById(R.id.recycler_view);
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            ActivityController<TabsActivity> controller = Robolectric.buildActivity(TabsActivity.class).setup();
+            TabsActivity tabs = controller.newIntent(new Intent(action)).get();
+            waitUntil(() -> {
+                RecyclerView list = tabs.findViewById(R.id.recycler_view);
+                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            });
         }
     }
 
