@@ -73,6 +73,16 @@ public abstract class AppTestBase {
         throw new AssertionError("condition not met in time");
     }
 
+    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) waitUntil(() -> true);
+    }
+
+    protected static SharePreferenceManager prefs() {
+        return new SharePreferenceManager(RuntimeEnvironment.getApplication());
+    }
+
     /** The last PIN the server wrote to its log for this number, as a person trying it would read it. */
     protected static String lastPin(String msisdn) {
         String text;

@@ -14,7 +14,6 @@ import com.renrinex.AppTestBase;
 import com.renrinex.constants.AppConstants;
 import com.renrinex.ooredoo.LoginScreen.LoginScreen;
 import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
-import com.renrinex.sharepreference.SharePreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,16 +28,6 @@ public class LoginScreenTest extends AppTestBase {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
-    }
-
-    private static SharePreferenceManager prefs() {
-        return new SharePreferenceManager(RuntimeEnvironment.getApplication());
     }
 
     /** Opens the screen as Registerscreen's login link does (after SplashScreen stored the network), and logs in. */

@@ -19,7 +19,6 @@ import com.renrinex.api.ApiManager;
 import com.renrinex.constants.AppConstants;
 import com.renrinex.module.home.TabsActivity;
 import com.renrinex.ooredoo.OtpScreen.OtpScreen;
-import com.renrinex.sharepreference.SharePreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +35,6 @@ public class OtpScreenTest extends AppTestBase {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
-    }
-
-    private static SharePreferenceManager prefs() {
-        return new SharePreferenceManager(RuntimeEnvironment.getApplication());
     }
 
     /** Requests the registration PIN and opens the screen as Registerscreen does (after SplashScreen stored the network). */

@@ -16,7 +16,6 @@ import com.renrinex.AppTestBase;
 import com.renrinex.module.home.TabsActivity;
 import com.renrinex.ooredoo.OtpScreen.OtpScreen;
 import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
-import com.renrinex.sharepreference.SharePreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +32,6 @@ public class RegisterScreenTest extends AppTestBase {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    private static SharePreferenceManager prefs() {
-        return new SharePreferenceManager(RuntimeEnvironment.getApplication());
-    }
-
-    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
     }
 
     private static boolean packsShown(Registerscreen a) {

@@ -16,7 +16,6 @@ import com.app.ooredoo.R;
 import com.renrinex.AppTestBase;
 import com.renrinex.constants.AppConstants;
 import com.renrinex.module.otpverify.OtpVerifyActivity;
-import com.renrinex.sharepreference.SharePreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 6: the older login (LoginActivity) and PIN confirmation (OtpVerifyActivity); numbers have 12 digits, as that screen requires. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginTest extends AppTestBase {
-
-    /** Idles the main looper for a while, so calls whose outcome shows nothing have come back. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) waitUntil(() -> true);
-    }
-
-    private static SharePreferenceManager prefs() {
-        return new SharePreferenceManager(RuntimeEnvironment.getApplication());
-    }
 
     private static LoginActivity logIn(String msisdn) {
         AppConstants.INSTANCE.setPORTAL_ID("63");
