@@ -9,19 +9,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.app.etisalat.UserDetails;
 import com.renrinex.AppTestBase;
 import com.renrinex.module.home.TabsActivity;
 import com.renrinex.module.splashscreen.SplashScreen;
 import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
-import com.renrinex.sharepreference.SharePreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 1: the launcher routes a logged-in user to the tabs, anyone else through header configuration to registration. */
@@ -44,16 +42,15 @@ public class StartupRoutingTest extends AppTestBase {
 
         waitUntil(() -> nextStarted() != null);
         assertEquals(Registerscreen.class.getName(), nextStarted().getComponent().getClassName());
-        assertNotNull(new SharePreferenceManager(context).getStringValues("hetoken"));
+        assertNotNull(prefs().getStringValues("hetoken"));
     }
 
     @Test
     public void loggedInUserGoesStraightToTheTabs() {
-        SharePreferenceManager prefs = new SharePreferenceManager(RuntimeEnvironment.getApplication());
         UserDetails user = new UserDetails();
         user.setLoginStatus("LOGIN");
         user.setMsisdn("97455501234");
-        prefs.saveUser(user);
+        prefs().saveUser(user);
 
         Robolectric.buildActivity(SplashScreen.class).setup();
 
