@@ -35,6 +35,7 @@ public abstract class AppTestBase {
         out = System.out;
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override public void write(int b) { out.write(b); synchronized (log) { log.write(b); } }
+            @Override public void write(byte[] b, int off, int len) { out.write(b, off, len); synchronized (log) { log.write(b, off, len); } }
         }, true));
         // Android's runtime always installs a default handler, which the app's crash-restart handler wraps.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
