@@ -1,9 +1,7 @@
 package com.renrinex.ooredoo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +10,7 @@ import android.widget.EditText;
 import com.app.ooredoo.R;
 import com.renrinex.AppTestBase;
 import com.renrinex.constants.AppConstants;
+import com.renrinex.module.home.TabsActivity;
 import com.renrinex.ooredoo.LoginScreen.LoginScreen;
 import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
 
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: logging in with a phone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +50,19 @@ public class LoginScreenTest extends AppTestBase {
         assertEquals("97455101021", nextStarted().getStringExtra("loginnumber"));
     }
 
-    /** A subscriber gets a PIN sent, but the app confirms it with its fixed 5757, which the server refuses: no login, no message. */
+    /** A subscriber's login transaction is confirmed with the code the app sends for it: he is stored and reaches the tabs. */
     @Test
-    public void aSubscriberIsNotLoggedInWithTheFixedPin() {
+    public void aPaidSubscriberLogsInAndReachesTheTabs() {
         server.setPaid("97455101022", "501");
-        logIn("55101022");
+        LoginScreen a = logIn("55101022");
 
-        waitUntil(() -> prefs().getStringValues("logintransactionid") != null);
-        assertNotNull(lastPin("97455101022"));
-        settle();
-        assertNull(nextStarted());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(prefs().isLogin());
+        waitUntil(() -> nextStarted() != null);
+        assertEquals(TabsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("true", nextStarted().getStringExtra("substatus"));
+        assertTrue(a.isFinishing());
+        assertTrue(prefs().isLogin());
+        assertEquals("97455101022", prefs().getUser().getMsisdn());
+        assertEquals("501", prefs().getStringValues("productId"));
+        assertEquals("1", prefs().getStringValues("activeStatus"));
     }
 }

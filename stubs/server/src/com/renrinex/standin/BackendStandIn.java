@@ -559,12 +559,21 @@ public final class BackendStandIn {
 
     JsonObject validatePin(JsonObject r) {
         String msisdn = str(r, "msisdn");
-        Pin p = takePin(str(r, "transactionId"), msisdn, str(r, "pin"));
+        Pin p = subscriberPin(str(r, "transactionId"), msisdn, str(r, "pin"));
+        if (p == null) p = takePin(str(r, "transactionId"), msisdn, str(r, "pin"));
         if (p == null) return status(WRONG_PIN, "Invalid or expired PIN");
         User u = userFor(msisdn, true);
         if (!str(r, "language").isEmpty()) u.language = str(r, "language");
         if (!p.packId.isEmpty() && !u.activeStatus.equals("1")) u.productId = p.packId;
         return loggedIn(u, r);
+    }
+
+    /** The login screens confirm the login transaction of a number whose pack is active with 5757, not with the SMS PIN. */
+    Pin subscriberPin(String txn, String msisdn, String code) {
+        Pin p = pins.get(txn);
+        if (p == null || !p.msisdn.equals(msisdn) || !p.purpose.equals("login") || p.expires < System.currentTimeMillis()
+                || num(code) != 5757 || !paidFor(users.get(msisdn), "")) return null;
+        return pins.remove(txn);
     }
 
     JsonObject loggedIn(User u, JsonObject r) {

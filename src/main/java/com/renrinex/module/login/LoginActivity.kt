@@ -24,6 +24,7 @@ import com.karumi.dexter.listener.multi.SnackbarOnAnyDeniedMultiplePermissionsLi
 import com.karumi.dexter.listener.single.PermissionListener
 import com.renrinex.R
 import com.renrinex.module.application.EtisalatApplicationImpl
+import com.renrinex.module.otpverify.OtpVerifyActivity
 import com.renrinex.mvp.Base.BaseMvpActivity
 import com.renrinex.permissions.PermissionCallbackListener
 import com.renrinex.permissions.SampleErrorListener
@@ -78,7 +79,19 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
 
     }
 
-    override fun loginSuccessful() {}
+    /**
+     * The PIN is typed in OtpVerifyActivity, which hands its result (RESULT_OK with APPID) on to
+     * this screen's caller.
+     */
+    override fun loginSuccessful() {
+        val intent = Intent(this, OtpVerifyActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+        intent.putExtra("phonenumber", stra)
+        intent.putExtra("from", "login")
+        intent.putExtra("pinToken", "")
+        startActivity(intent)
+        finish()
+    }
 
 
     /**

@@ -35,11 +35,12 @@ public class LegacyLoginTest extends AppTestBase {
         return a;
     }
 
-    /** Opens the PIN screen for the number on a device that, like any real one, has an ANDROID_ID. */
-    private static OtpVerifyActivity confirmScreen(String msisdn) {
+    /** The PIN screen LoginActivity opened for the number, on a device that, like any real one, has an ANDROID_ID. */
+    private static OtpVerifyActivity pinScreen(LoginActivity login) {
+        waitUntil(login::isFinishing);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(OtpVerifyActivity.class.getName(), intent.getComponent().getClassName());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OtpVerifyActivity.class)
-                .putExtra("phonenumber", msisdn).putExtra("from", "login").putExtra("pinToken", "");
         return Robolectric.buildActivity(OtpVerifyActivity.class, intent).setup().get();
     }
 
@@ -48,18 +49,19 @@ public class LegacyLoginTest extends AppTestBase {
         a.findViewById(R.id.btn_submit).performClick();
     }
 
+    /** The PIN screen hands its result on to LoginActivity's caller. */
     @Test
     public void subscriberGetsAPinAndConfirmingItStoresHisAccount() {
         server.setPaid("974551010031", "503");
-        LoginActivity login = logIn("974551010031");
-        waitUntil(() -> prefs().getStringValues("transactionId") != null);
-        assertFalse(login.isFinishing());
+        OtpVerifyActivity otp = pinScreen(logIn("974551010031"));
+        assertEquals("974551010031", otp.getIntent().getStringExtra("phonenumber"));
+        assertTrue((otp.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
 
-        OtpVerifyActivity otp = confirmScreen("974551010031");
         enter(otp, lastPin("974551010031"));
 
         waitUntil(otp::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+        assertTrue(shadowOf(otp).getResultIntent().hasExtra("APPID"));
         assertTrue(prefs().isLogin());
         assertNotNull(prefs().getStringValues("CompleteDetail"));
         assertEquals("503", prefs().getStringValues("productId"));
@@ -89,10 +91,8 @@ public class LegacyLoginTest extends AppTestBase {
     @Test
     public void wrongPinFailsAndAResentPinConfirms() {
         server.setPaid("974551010033", "501");
-        logIn("974551010033");
-        waitUntil(() -> prefs().getStringValues("transactionId") != null);
+        OtpVerifyActivity otp = pinScreen(logIn("974551010033"));
         String firstTransaction = prefs().getStringValues("transactionId");
-        OtpVerifyActivity otp = confirmScreen("974551010033");
 
         enter(otp, lastPin("974551010033").equals("1111") ? "2222" : "1111");
         settle();
