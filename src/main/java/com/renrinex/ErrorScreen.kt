@@ -1,5 +1,6 @@
 package com.renrinex
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.app.elisalat.utils.FontTextView
@@ -7,6 +8,8 @@ import com.app.elisalat.utils.ProgressBarHandler
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.FirebasePerformance
 import com.renrinex.analytics.EventFirebase
+import com.renrinex.constants.AppConstants
+import com.renrinex.module.home.TabsActivity
 import com.renrinex.mvp.Base.BaseActivity
 import javax.inject.Inject
 
@@ -27,19 +30,26 @@ class ErrorScreen : BaseActivity(), View.OnClickListener {
         get() = R.layout.update_subscription_screen
 
     /**
-     * Only the expire action and a missing action close the screen. The other actions leave it
-     * open when the button is pressed.
+     * The upgrade action opens the subscription status page, the activation and subscribe-page
+     * actions open the subscribe page, and the screen closes; the expire action and a missing
+     * action just close it. An unknown action leaves it open when the button is pressed.
      */
     fun ActionPerformOnclick(){
         when(action){
             "action.sub.activation"->{
+                startActivity(Intent(this, TabsActivity::class.java).setAction(AppConstants.ACTION_SUB_PAGE))
+                finish()
             }
             "action.sub.upgrade"->{
+                startActivity(Intent(this, TabsActivity::class.java).setAction(AppConstants.ACTION_SUB_UPRADE))
+                finish()
             }
             "action.sub.expire"->{
                 finish()
             }
             "action.sub.page"->{
+                startActivity(Intent(this, TabsActivity::class.java).setAction(AppConstants.ACTION_SUB_PAGE))
+                finish()
             }
             null->{
                 finish()

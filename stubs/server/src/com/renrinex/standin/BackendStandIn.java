@@ -66,7 +66,7 @@ public final class BackendStandIn {
     static final class User {
         int id;
         String msisdn, name, language = "en", notificationFlag = "1", profileImage, fcmToken, registrationDate;
-        String productId = "", activeStatus = "0";
+        String productId = "", activeStatus = "0", upgradeCharged = "";
         Date chargeDate, expiryDate;
         byte[] image;
         final Set<Integer> wishlist = new LinkedHashSet<>();
@@ -108,12 +108,20 @@ public final class BackendStandIn {
         pool.shutdownNow();
     }
 
-    /** Billing stand-in: the operator has charged msisdn for productId, so that pack is now active. */
+    /**
+     * Billing stand-in: the operator has charged msisdn for productId, so that pack is now active. For a user on
+     * another active pack it is the charge of an upgrade, which the upgrade's PIN confirmation makes active.
+     */
     public synchronized void setPaid(String msisdn, String productId) {
         JsonObject p = product(productId);
         if (p == null) throw new IllegalArgumentException("unknown product " + productId);
         User u = userFor(msisdn, true);
-        u.productId = productId;
+        if (u.activeStatus.equals("1") && !u.productId.equals(productId)) u.upgradeCharged = productId;
+        else activate(u, p);
+    }
+
+    void activate(User u, JsonObject p) {
+        u.productId = p.get("productId").getAsString();
         u.activeStatus = "1";
         u.chargeDate = new Date();
         u.expiryDate = new Date(u.chargeDate.getTime() + p.get("validity").getAsInt() * DAY);
@@ -909,6 +917,7 @@ public final class BackendStandIn {
     JsonObject upgradeConfirm(User u, JsonObject r) {
         Pin p = takePin(str(r, "pinToken"), u.msisdn, str(r, "otp"));
         if (p == null) return o(status(WRONG_PIN, "Invalid or expired PIN"), "userPinSubscription", o("message", "Invalid or expired PIN"));
+        if (p.packId.equals(u.upgradeCharged)) { u.upgradeCharged = ""; activate(u, product(p.packId)); }
         return charged(u, p.packId);
     }
 

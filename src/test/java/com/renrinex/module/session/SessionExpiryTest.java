@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.etisalat.request.LogoutRequest;
 import com.app.etisalat.response.ValidatePinResponse;
 import com.renrinex.AppTestBase;
@@ -53,7 +55,7 @@ public class SessionExpiryTest extends AppTestBase {
         assertFalse(new SharePreferenceManager(RuntimeEnvironment.getApplication()).isLogin());
     }
 
-    /** Each action shows its own message; the expiry page closes on OK, the activation page stays. */
+    /** Each action shows its own message; the expiry page closes on OK. */
     @Test
     public void errorPagesShowTheirActions() {
         ErrorScreen expire = Robolectric.buildActivity(ErrorScreen.class, new Intent("action.sub.expire")).setup().get();
@@ -63,10 +65,28 @@ public class SessionExpiryTest extends AppTestBase {
 
         ErrorScreen activation = Robolectric.buildActivity(ErrorScreen.class, new Intent("action.sub.activation")).setup().get();
         assertEquals(activation.getString(R.string.error_sub_activation), ((TextView) activation.findViewById(R.id.updateText2)).getText().toString());
-        activation.findViewById(R.id.confirm_btn).performClick();
-        assertFalse(activation.isFinishing());
 
         ErrorScreen none = Robolectric.buildActivity(ErrorScreen.class).setup().get();
         assertEquals(none.getString(R.string.error_upgrade), ((TextView) none.findViewById(R.id.updateText2)).getText().toString());
+    }
+
+    /** The upgrade page's button opens the subscription status page, the activation page's the subscribe page; each page closes. */
+    @Test
+    public void errorPageButtonsOpenStatusAndSubscribePages() {
+        server.setPaid("97455404031", "503");
+        loginAs("97455404031", "503");
+        ErrorScreen upgrade = Robolectric.buildActivity(ErrorScreen.class, new Intent("action.sub.upgrade")).setup().get();
+        upgrade.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(upgrade.isFinishing());
+        TabsActivity status = Robolectric.buildActivity(TabsActivity.class, shadowOf(upgrade).getNextStartedActivity()).setup().get();
+        assertEquals("Games - Monthly", ((TextView) status.findViewById(R.id.typeOfSubscription)).getText().toString());
+
+        ErrorScreen activation = Robolectric.buildActivity(ErrorScreen.class, new Intent("action.sub.activation")).setup().get();
+        activation.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(activation.isFinishing());
+        TabsActivity subscribe = Robolectric.buildActivity(TabsActivity.class, shadowOf(activation).getNextStartedActivity()).setup().get();
+        RecyclerView packs = subscribe.findViewById(R.id.sub_recycler);
+        waitUntil(() -> packs.getAdapter() != null);
+        assertEquals(3, packs.getAdapter().getItemCount());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.renrinex.AppTestBase;
 import com.renrinex.R;
 import com.renrinex.constants.AppConstants;
 import com.renrinex.module.home.TabsActivity;
+import com.renrinex.module.otpverify.OtpVerifyActivity;
 import com.renrinex.module.subscriptions.update_subscription.UpdateSubscriptrionScreen;
 import com.renrinex.sharepreference.SharePreferenceManager;
 
@@ -59,9 +61,9 @@ public class SubscriptionStatusTest extends AppTestBase {
         assertEquals("null", new SharePreferenceManager(RuntimeEnvironment.getApplication()).getStringValues("activeStatus"));
     }
 
-    /** Choosing another pack and confirming the upgrade asks the server for a PIN for it. */
+    /** Choosing another pack and confirming the upgrade opens the PIN screen; once the operator has charged it, the PIN switches the stored pack. */
     @Test
-    public void upgradeToAnotherPackRequestsAPin() {
+    public void upgradeToAnotherPackWithThePin() {
         Subscription_detail detail = openDetail("97455303072");
         String loginPin = lastPin("97455303072");
         RecyclerView packs = detail.findViewById(R.id.subdetail_recyclerView);
@@ -73,7 +75,16 @@ public class SubscriptionStatusTest extends AppTestBase {
         UpdateSubscriptrionScreen confirm = Robolectric.buildActivity(UpdateSubscriptrionScreen.class, next).setup().get();
         assertEquals("Change to the Weekly pack?", ((TextView) confirm.findViewById(R.id.updateText2)).getText().toString());
         confirm.findViewById(R.id.confirm_btn).performClick();
-        waitUntil(() -> !loginPin.equals(lastPin("97455303072")));
+        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         assertNotEquals(loginPin, lastPin("97455303072"));
+        Intent pin = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OtpVerifyActivity.class.getName(), pin.getComponent().getClassName());
+        server.setPaid("97455303072", "502");
+        OtpVerifyActivity otp = Robolectric.buildActivity(OtpVerifyActivity.class, pin).setup().get();
+        ((EditText) otp.findViewById(R.id.otp_edittext)).setText(lastPin("97455303072"));
+        otp.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        assertEquals(SubscriptionSuccessActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("502", prefs().getStringValues("productId"));
     }
 }

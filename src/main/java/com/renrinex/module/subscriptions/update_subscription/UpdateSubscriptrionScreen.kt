@@ -1,5 +1,6 @@
 package com.renrinex.module.subscriptions.update_subscription
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import com.app.ooredoo.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renrinex.analytics.EventFirebase
 import com.renrinex.module.application.EtisalatApplicationImpl
+import com.renrinex.module.otpverify.OtpVerifyActivity
 import com.renrinex.mvp.Base.BaseMvpActivity
 import com.renrinex.permissions.PermissionCallbackListener
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -139,11 +141,15 @@ class UpdateSubscriptrionScreen : BaseMvpActivity<UpdateSubContract.View, Update
     }
 
     override fun onSuccessfulOtpRequest(portalInfo: OtpSubscriptionResponse.UserPinSubscriptionBean?, productId: Int) {
-
+        startActivity(Intent(this, OtpVerifyActivity::class.java)
+                .putExtra("phonenumber", SharePreferenceManager(this).user.msisdn)
+                .putExtra("from", "subscriptionOtp")
+                .putExtra("pinToken", portalInfo?.pinToken)
+                .putExtra("productID", productId))
     }
 
     override fun onUnsuccessOtpRequest(portalInfo: OtpSubscriptionResponse.UserPinSubscriptionBean?) {
-
+        showMessage(portalInfo?.message ?: "")
     }
 
     override fun onSuccessfulSubscriptionList(portalInfo: List<SubscriptionResponse.ProductListBean?>?) {
