@@ -427,7 +427,7 @@ public final class BackendStandIn {
 
     JsonObject pack(JsonObject p) {
         JsonObject c = cat.getAsJsonArray("countries").get(0).getAsJsonObject();
-        return o(p.deepCopy(), "countryCode", num(c.get("countrycode").getAsString().replace("+", "")), "credit", "0", "displayOrder", p.get("id").getAsInt(),
+        return o(p.deepCopy(), "countryCode", num(c.get("countrycode").getAsString()), "credit", "0", "displayOrder", p.get("id").getAsInt(),
                 "graceDuration", "0", "isActive", "1", "isDirectSubPack", false, "master", 0,
                 "operator", c.getAsJsonArray("operators").get(0).getAsJsonObject().get("operatorcode").getAsString(), "portalId", 63, "portal_id_app", 63);
     }
@@ -474,11 +474,11 @@ public final class BackendStandIn {
 
     JsonArray sections(JsonObject page, int subPageId, String language) {
         JsonArray a = new JsonArray();
-        boolean known = false; // the app's language filters send sub-page ids of their own: those filter by language only
+        boolean known = false; // a section of one sub page shows on that one only; a page's other sections show on all, by the language sent
         for (JsonElement e : page.getAsJsonArray("subPages")) known |= e.getAsJsonObject().get("subPageId").getAsInt() == subPageId;
         for (JsonElement e : page.getAsJsonArray("sections")) {
             JsonObject s = e.getAsJsonObject();
-            if (known && (!s.has("subPageId") || s.get("subPageId").getAsInt() != subPageId)) continue;
+            if (known && s.has("subPageId") && s.get("subPageId").getAsInt() != subPageId) continue;
             List<JsonObject> l = itemsOf(s, language);
             if (!l.isEmpty()) a.add(section(s.get("sectionId").getAsInt(), s.get("title").getAsString(), s.get("styleId").getAsInt(), s.get("hasSeeMore").getAsBoolean(), l));
         }
@@ -491,7 +491,7 @@ public final class BackendStandIn {
         shots.add(img("shot-" + id + "-1"));
         shots.add(img("shot-" + id + "-2"));
         JsonArray apk = new JsonArray();
-        apk.add(o("id", id, "appName", it.get("title").getAsString(), "appVersion", "1", "size", "1 KB", "appPackage", it.get("appPackage").getAsString()));
+        apk.add(o("id", id, "appName", it.get("title").getAsString(), "appVersion", "1", "size", "1 KB", "appPackage", it.has("appPackage") ? it.get("appPackage").getAsString() : ""));
         return o("id", id, "cpid", 1, "appName", it.get("title").getAsString(), "description", it.get("description").getAsString(), "category", it.get("genre").getAsString(),
                 "categoryId", it.get("itemtype").getAsInt(), "thumbnail", img("content-" + id), "banner", img("banner-" + id), "rating", it.get("rating").getAsString(),
                 "language", it.get("language").getAsString(), "ageRating", "4+", "contentScreenShots", shots, "apk", apk);
@@ -517,7 +517,7 @@ public final class BackendStandIn {
         JsonArray a = new JsonArray();
         for (JsonElement e : cat.getAsJsonArray("countries")) {
             JsonObject c = e.getAsJsonObject();
-            if (country != null && !c.get("countrycode").getAsString().replace("+", "").equals(country.replace("+", ""))) continue;
+            if (country != null && !c.get("countrycode").getAsString().equals(country)) continue;
             JsonArray ops = new JsonArray();
             for (JsonElement oe : c.getAsJsonArray("operators")) {
                 JsonObject op = oe.getAsJsonObject();
@@ -671,7 +671,7 @@ public final class BackendStandIn {
                 "searchKeyword", it.get("keywords").getAsString(), "rating", it.get("rating").getAsString(), "deepLink", null,
                 "yearOfRelease", it.get("year").getAsString(), "description", it.get("description").getAsString(), "dimension", null, "style", type,
                 "appId", app ? id : 0, "wishListed", u != null && u.wishlist.contains(id) ? 1 : 0, "streamLink", null, "isDirectPlay", !app,
-                "appInfo", app ? appInfo(it) : null);
+                "appInfo", appInfo(it));
         JsonArray eps = new JsonArray();
         JsonObject series = it.has("series") ? items.get(it.get("series").getAsInt()) : it;
         if (series.has("episodes")) for (JsonElement e : series.getAsJsonArray("episodes")) {
@@ -725,7 +725,7 @@ public final class BackendStandIn {
         User u = user(r);
         JsonArray hist = new JsonArray();
         if (u != null) for (int id : u.searched) hist.add(bean(items.get(id)));
-        return o(status(OK, "OK"), "searchHistory", o("styleId", 1, "styleName", "style1", "title", "Recent searches", "searchHistory", hist),
+        return o(status(OK, "OK"), "searchHistory", o("styleId", 10, "styleName", "style10", "title", "Recent searches", "searchHistory", hist),
                 "searchPageMeta", o("pageId", 7, "content", sections(page(7), 0, "")));
     }
 
@@ -738,7 +738,7 @@ public final class BackendStandIn {
             int type = t.getAsJsonObject().get("id").getAsInt();
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject it : found) if (it.get("itemtype").getAsInt() == type) l.add(it);
-            if (!l.isEmpty()) content.add(section(800 + type, t.getAsJsonObject().get("description").getAsString(), 1, false, l));
+            if (!l.isEmpty()) content.add(section(800 + type, t.getAsJsonObject().get("description").getAsString(), 12, false, l));
         }
         if (u != null) for (JsonObject it : found) {
             u.searched.remove(Integer.valueOf(it.get("contentId").getAsInt()));

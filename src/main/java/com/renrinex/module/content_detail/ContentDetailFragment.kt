@@ -24,6 +24,7 @@ import com.renrinex.adapters.EpicodeRecyclerAdapter
 import com.renrinex.adapters.VerticalRecyclerAdapter
 import com.renrinex.adapters.View.EpicodeListener
 import com.renrinex.adapters.View.ItemClickListener
+import com.renrinex.constants.AppConstants
 import com.renrinex.module.AllEpiCodeScreen.AllEpicodeFragment
 import com.renrinex.module.PlayerActivity
 import com.renrinex.module.application.EtisalatApplicationImpl
@@ -33,8 +34,8 @@ import com.renrinex.sharepreference.SharePreferenceManager
 import javax.inject.Inject
 
 /**
- * Detail of a video, song or game: its data, episodes and recommended items, play through the
- * stream link and download. An app's detail is handed on to ContentDownloadFragment.
+ * Detail of a video or song: its data, episodes and recommended items, play through the stream
+ * link and download. A game's or app's detail is handed on to ContentDownloadFragment.
  */
 class ContentDetailFragment(var contentId: Int, var from: String? = null) :
         BaseMvpFragment<ContentContract.View, ContentContract.Presenter>(), ContentContract.View, ItemClickListener, EpicodeListener {
@@ -78,7 +79,7 @@ class ContentDetailFragment(var contentId: Int, var from: String? = null) :
     }
 
     override fun getContentResponse(contentInfo: ContentDetailResponse2.ContentDetailBean) {
-        if (contentInfo.appInfo != null) {
+        if (contentInfo.categoryId.toString() in listOf(AppConstants.CONTENT_TYPE_GAMES, AppConstants.CONTENT_TYPE_APPS)) {
             apputils.swapFragment(ContentDownloadFragment(contentInfo, contentId), activity, "CONTENTDOWNLOAD")
             return
         }
