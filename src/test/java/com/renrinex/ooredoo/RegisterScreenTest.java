@@ -46,6 +46,7 @@ public class RegisterScreenTest extends AppTestBase {
     public void newUserPicksAPackAndIsSentToConfirmThePin() {
         Registerscreen a = Robolectric.buildActivity(Registerscreen.class).setup().get();
         waitUntil(() -> packsShown(a));
+        assertEquals("+974", ((TextView) a.findViewById(R.id.txt_code)).getText().toString());
 
         a.findViewById(R.id.ll_week_pack).performClick();
         ((EditText) a.findViewById(R.id.number_register)).setText("55101001");

@@ -2,6 +2,7 @@ package com.renrinex.module.AllEpiCodeScreen;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrinex.AppTestBase;
 import com.renrinex.R;
 import com.renrinex.module.content_detail.ContentDetailFragment;
+import com.renrinex.module.home.HomeTabsTest;
 import com.renrinex.module.home.TabsActivity;
 
 import org.junit.Test;
@@ -20,14 +22,27 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AllEpisodesTest extends AppTestBase {
 
-    /** The series' two episodes are listed; the first opens its own detail page. */
+    /** From the video tab, a series' page links to all its five episodes; the first opens its own detail page. */
     @Test
-    public void listsEpisodesAndOpensOne() {
+    public void seriesPageListsAllEpisodesAndOpensOne() {
         loginAs("97455202021", "501");
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
-        tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, new AllEpicodeFragment(1001, null, null)).commitNow();
+        HomeTabsTest.tapPage(tabs, 0);
+        waitUntil(() -> {
+            RecyclerView sections = tabs.findViewById(R.id.recycler_view);
+            return sections != null && sections.getChildCount() > 0
+                    && ((RecyclerView) sections.getChildAt(0).findViewById(R.id.idRecyclerViewHorizontalList6)).getChildCount() > 0;
+        });
+        RecyclerView series = ((RecyclerView) tabs.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.idRecyclerViewHorizontalList6);
+        series.getChildAt(0).performClick();
+
+        waitUntil(() -> tabs.findViewById(R.id.all_episodes) != null && tabs.findViewById(R.id.all_episodes).getVisibility() == View.VISIBLE);
+        tabs.findViewById(R.id.all_episodes).performClick();
+        waitUntil(() -> {
+            RecyclerView list = tabs.findViewById(R.id.recycler_epicode_all);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0;
+        });
         RecyclerView list = tabs.findViewById(R.id.recycler_epicode_all);
-        waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
         assertEquals("Desert Road: Episode 1", ((TextView) list.getChildAt(0).findViewById(R.id.txt_epicodename)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.ll_items).performClick();

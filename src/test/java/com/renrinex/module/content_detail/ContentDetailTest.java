@@ -1,6 +1,7 @@
 package com.renrinex.module.content_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,17 +34,29 @@ public class ContentDetailTest extends AppTestBase {
                 .putExtra("CONTENT_ID", contentId)).setup().get();
     }
 
-    /** A video's title, description and recommendations show; Play starts the player on its stream link. */
+    /**
+     * A video tapped on the home tab shows its title, description, episodes and recommendations, and no error;
+     * Play starts the player on its stream link.
+     */
     @Test
     public void videoDetailShowsAndPlays() {
         server.setPaid("97455202011", "501");
         loginAs("97455202011", "501");
-        TabsActivity tabs = open(1001);
-        TextView title = tabs.findViewById(R.id.detail_title);
-        waitUntil(() -> "Desert Road".equals(title.getText().toString()));
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        waitUntil(() -> {
+            RecyclerView trending = tabs.findViewById(R.id.cutomLayout).findViewById(1).findViewById(R.id.idRecyclerViewHorizontalList6);
+            return trending.getChildCount() > 0;
+        });
+        ((RecyclerView) tabs.findViewById(R.id.cutomLayout).findViewById(1).findViewById(R.id.idRecyclerViewHorizontalList6)).getChildAt(0).performClick();
+        waitUntil(() -> tabs.findViewById(R.id.detail_title) != null
+                && "Desert Road".equals(((TextView) tabs.findViewById(R.id.detail_title)).getText().toString()));
         assertEquals("A family drives across the desert.", ((TextView) tabs.findViewById(R.id.detail_description)).getText().toString());
+        RecyclerView episodes = tabs.findViewById(R.id.episodes_recycler);
+        waitUntil(() -> episodes.getAdapter() != null && episodes.getAdapter().getItemCount() == 4);
         RecyclerView recommended = tabs.findViewById(R.id.recommended_recycler);
         waitUntil(() -> recommended.getAdapter() != null && recommended.getAdapter().getItemCount() == 1);
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         tabs.findViewById(R.id.btn_play).performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

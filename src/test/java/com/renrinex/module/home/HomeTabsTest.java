@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.etisalat.UserDetails;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /** Job 7: the tabs host shows the home page's sections and each tab's page from the server. */
@@ -57,16 +57,29 @@ public class HomeTabsTest extends AppTestBase {
         waitUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("Featured") instanceof HomeFragment);
     }
 
-    /** Music, games, apps and for-you tabs, opened in the running tabs screen, each list their page's section. */
+    /** Taps the page tab at index (video, music, games, apps, for-you) in the tabs screen's page row. */
+    public static void tapPage(TabsActivity tabs, int index) {
+        RecyclerView row = tabs.findViewById(R.id.idRecyclerViewPages);
+        row.scrollToPosition(index);
+        waitUntil(() -> row.findViewHolderForAdapterPosition(index) != null);
+        row.findViewHolderForAdapterPosition(index).itemView.performClick();
+    }
+
+    /** Each page tab, tapped in the tabs screen, opens its page, which lists its sections. */
     @Test
-    public void otherTabsListTheirSections() {
+    public void pageTabsOpenTheirPages() {
         loginAs("97455202004", "501");
-        for (String action : new String[]{AppConstants.ACTION_MUSIC, AppConstants.ACTION_GAMES, AppConstants.ACTION_APPS, AppConstants.ACTION_FORYOU}) {
-            ActivityController<TabsActivity> controller = Robolectric.buildActivity(TabsActivity.class).setup();
-            TabsActivity tabs = controller.newIntent(new Intent(action)).get();
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        String[] tags = {"VIDEO", "MUSIC", "GAMES", "APPS", "FORYOU"};
+        int[] sections = {2, 1, 1, 1, 1};
+        for (int i = 0; i < tags.length; i++) {
+            tapPage(tabs, i);
+            String tag = tags[i];
+            int count = sections[i];
             waitUntil(() -> {
-                RecyclerView list = tabs.findViewById(R.id.recycler_view);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+                Fragment page = tabs.getSupportFragmentManager().findFragmentById(R.id.container);
+                RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.recycler_view);
+                return page != null && tag.equals(page.getTag()) && list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
             });
         }
     }
@@ -84,17 +97,22 @@ public class HomeTabsTest extends AppTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The video tab lists its sections; the Hindi filter keeps only the section with Hindi titles. */
+    /** The video tab, tapped, lists its sections; its Hindi sub page header keeps only the section with Hindi titles. */
     @Test
-    public void videoTabFiltersByLanguage() {
+    public void videoSubPageHeaderShowsItsSubPage() {
         loginAs("97455202002", "501");
-        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_VIDEO)).setup().get();
-        RecyclerView list = tabs.findViewById(R.id.recycler_view);
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        RecyclerView headers = tabs.findViewById(R.id.idRecyclerViewHorizontalList);
+        waitUntil(() -> headers.getAdapter() != null && headers.getAdapter().getItemCount() == 2);
+        tapPage(tabs, 0);
+        waitUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("VIDEO") instanceof VideoFragment);
+        RecyclerView list = tabs.getSupportFragmentManager().findFragmentByTag("VIDEO").requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
-        VideoFragment video = (VideoFragment) tabs.getSupportFragmentManager().findFragmentByTag("VIDEO");
+        waitUntil(() -> headers.getAdapter().getItemCount() == 4 && headers.getChildCount() > 1);
+        assertEquals("Hindi", ((TextView) headers.getChildAt(1).findViewById(R.id.idItemName2)).getText().toString());
         RecyclerView.Adapter<?> before = list.getAdapter();
-        video.RefreshView(0, "Hindi");
+        headers.getChildAt(1).performClick();
         waitUntil(() -> list.getAdapter() != before);
         assertEquals(1, list.getAdapter().getItemCount());
     }
