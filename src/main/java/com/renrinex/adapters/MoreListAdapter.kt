@@ -31,20 +31,17 @@ class MoreListAdapter(private var appUtils: AppUtils,
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val viewType = viewHolder.itemViewType
         val holder = viewHolder as ViewHolder
-        // Every row shows the first entry of the list
-        holder.title?.text = (""+portalInfo[0].info);
-        holder.subTitle?.text = ""+portalInfo[0].text
-        // The row's context must be a FragmentActivity or the cast throws, and a null imagepage on
-        // the first entry throws a NullPointerException.
-        apputils.showImage(viewHolder.itemView.context as FragmentActivity, "" + portalInfo[0].imagepage!!, holder.imgView!!)
+        holder.title?.text = (""+portalInfo[position].info);
+        holder.subTitle?.text = ""+portalInfo[position].text
+        // The row's context must be a FragmentActivity or the cast throws, and a null imagepage
+        // throws a NullPointerException.
+        apputils.showImage(viewHolder.itemView.context as FragmentActivity, "" + portalInfo[position].imagepage!!, holder.imgView!!)
 
 
     }
 
     override fun getItemCount(): Int {
-        // Always three rows whatever portalInfo holds, so portalInfo needs at least one entry or
-        // binding throws IndexOutOfBoundsException.
-        return 3
+        return portalInfo.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -169,6 +169,7 @@ class VerticalRecyclerAdapter(appUtils: AppUtils, mactivity: FragmentActivity?, 
             moretext?.setOnClickListener {
                 val intent = Intent(mContext,
                         MoreItemsActivity::class.java)
+                intent.putExtra("SECTION_ID", contentList[adapterPosition].sectionId)
                 mContext?.startActivity(intent)
             }
 

@@ -637,12 +637,11 @@ public final class BackendStandIn {
         if (badToken(r)) return status(EXPIRED, "Invalid token, session expired");
         JsonObject s = findSection(num(str(r, "portalInfoId")));
         if (s == null) return status(NOT_FOUND, "No such section");
-        JsonArray a = new JsonArray();
-        for (JsonObject it : itemsOf(s, "")) {
-            JsonArray l = new JsonArray();
+        JsonArray l = new JsonArray();
+        for (JsonObject it : itemsOf(s, ""))
             l.add(o("contentId", it.get("contentId").getAsInt(), "imagepage", img("content-" + it.get("contentId").getAsInt()), "info", it.get("title").getAsString(), "text", it.get("genre").getAsString()));
-            a.add(o("id", it.get("contentId").getAsInt(), "portletInfoList", l));
-        }
+        JsonArray a = new JsonArray();
+        a.add(o("id", s.get("sectionId").getAsInt(), "title", s.get("title").getAsString(), "portletInfoList", l));
         return o(status(OK, "OK"), "portalInfo", a);
     }
 

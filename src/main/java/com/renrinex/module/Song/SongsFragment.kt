@@ -179,7 +179,7 @@ class SongsFragment : BaseMvpFragment<SongsContract.View, SongsContract.Presente
 
     override fun onItemClick(position: Int, value: Int, toString: String) {
 
-        startActivity(Intent(activity, MoreItemsActivity::class.java))
+        startActivity(Intent(activity, MoreItemsActivity::class.java).putExtra("SECTION_ID", value))
     }
 
     override fun onItemClick(position: Int) {

@@ -157,7 +157,7 @@ class AppsFragment : BaseMvpFragment<AppsContract.View, AppsContract.Presenter>(
     }
 
     override fun onItemClick(position: Int, value: Int, toString: String) {
-        startActivity(Intent(getActivity(), MoreItemsActivity::class.java))
+        startActivity(Intent(getActivity(), MoreItemsActivity::class.java).putExtra("SECTION_ID", value))
     }
 
     /**

@@ -90,6 +90,7 @@ class ForYouFragment: BaseMvpFragment<ForYouContract.View, ForYouContract.Presen
 
     override fun onItemClick(position: Int,value: Int,toString: String) {
         val intent1 = Intent(activity, MoreItemsActivity::class.java)
+        intent1.putExtra("SECTION_ID", value)
         startActivity(intent1)
     }
     /**

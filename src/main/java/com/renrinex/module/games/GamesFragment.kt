@@ -137,6 +137,7 @@ class GamesFragment : BaseMvpFragment<GamesContract.View, GamesContract.Presente
     override fun onItemClick(position: Int, value: Int, text: String) {
 
         val intent = Intent(activity, MoreItemsActivity::class.java)
+        intent.putExtra("SECTION_ID", value)
         startActivity(intent)
     }
 

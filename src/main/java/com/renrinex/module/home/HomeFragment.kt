@@ -39,6 +39,7 @@ import com.renrinex.adapters.View.ItemClickListener
 import com.renrinex.analytics.Analytics
 import com.renrinex.module.application.EtisalatApplicationImpl
 import com.renrinex.module.content_detail.ContentDetailFragment
+import com.renrinex.module.more_items.MoreItemsActivity
 import com.renrinex.module.splashscreen.SplashScreen
 import com.renrinex.mvp.Base.BaseMvpFragment
 import com.renrinex.mvp.RecycleView.OnRecyclerItemClickListener
@@ -268,6 +269,8 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
                     // already had.
                     if (seemore) {
                         viewAllParent.visibility = View.VISIBLE
+                        val sectionId = content[j].sectionId
+                        viewAllParent.setOnClickListener { startActivity(Intent(activity, MoreItemsActivity::class.java).putExtra("SECTION_ID", sectionId)) }
                     }
                 }
             }

@@ -51,9 +51,6 @@ class MoreItemsActivity : BaseMvpActivity<MoreItemsContract.View, MoreItemsContr
         portalInfo.get(0).imagepage!!.also {
             apputils.showImage(this,it,this.findViewById<ImageView>(R.id.img_more_item))
         }
-        // This requests the list again from inside the success callback, so it would loop if
-        // getMoreList ever called moreListApi.
-        preferncePresenter.getMoreList()
 
     }
 
@@ -91,7 +88,8 @@ class MoreItemsActivity : BaseMvpActivity<MoreItemsContract.View, MoreItemsContr
         super.onCreate(savedInstanceState)
         AppUtils(this).StatusBarLightMode(this)
 
-        preferncePresenter.getMoreList()
+        findViewById<View>(R.id.bckbtn).setOnClickListener(this)
+        preferncePresenter.getMoreList(intent.getIntExtra("SECTION_ID", 0))
 
         // Builds 50 references to one 21-element list; the result is never stored or used.
         val array: ArrayList<Int> = ArrayList()

@@ -4,6 +4,7 @@ import android.content.Context
 import com.app.etisalat.request.MoreItemsRequest
 import com.app.etisalat.request.MoreItemsResponse
 import com.renrinex.api.RestService
+import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,10 +20,12 @@ class MoreItemsPresenter constructor(
 
     private var disposable: Disposable? = null
     /**
-     * Reads the user id and discards it; moreListApi is not called from here.
+     * Requests the items of the section portalInfoId for the stored user.
      */
-    fun getMoreList() {
-        preferenceManager.user.id
+    fun getMoreList(portalInfoId: Int) {
+        val user = preferenceManager.user
+        moreListApi(MoreItemsRequest(portalId = AppConstants.PORTAL_ID.toInt(), portalInfoId = portalInfoId,
+            jwtToken = user.userTokenDetails?.jwtToken ?: "", userId = user.id))
     }
 
     /**

@@ -220,7 +220,7 @@ class VideoFragment : BaseMvpFragment<VideoContract.View, VideoContract.Presente
      */
     var adapetrtest: VerticalRecyclerAdapter? = null
     override fun onItemClick(position: Int, subpage_id: Int, title: String) {
-        startActivity(Intent(activity, MoreItemsActivity::class.java))
+        startActivity(Intent(activity, MoreItemsActivity::class.java).putExtra("SECTION_ID", subpage_id))
     }
 
     override fun onItemClick(position: Int) {
