@@ -38,6 +38,7 @@ import com.app.download.DwonloadListener
 import com.app.elisalat.utils.AppUtils
 import com.app.elisalat.utils.FontTextView
 import com.app.elisalat.utils.ProgressBarHandler
+import com.app.etisalat.request.WishlistSaveRequest
 import com.app.etisalat.response.ContentDetailResponse
 import com.app.etisalat.response.ContentDetailResponse2
 import com.app.etisalat.response.ContentDownloadResponse
@@ -393,6 +394,13 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
 
                 startDownload()
             }
+            com.app.ooredoo.R.id.wishlistIcon, com.app.ooredoo.R.id.wishlistText -> {
+                val item = WishlistSaveRequest.UserWishListBean()
+                item.appId = mContentInfo!!.appId
+                item.contentId = contentId
+                item.addFlag = if (mContentInfo!!.wishListed == 1) 0 else 1
+                mcontentDownloadPresenter.saveWishListList(mContentInfo, mutableListOf(item))
+            }
             com.app.ooredoo.R.id.shareText -> {
                 try {
                     val shareIntent = Intent(Intent.ACTION_SEND)
@@ -522,7 +530,10 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
     }
 
     override fun wishlistResponse(contentInfo: String?) {
-
+        Toast.makeText(activity, contentInfo, Toast.LENGTH_LONG).show()
+        mContentInfo!!.wishListed = if (mContentInfo!!.wishListed == 1) 0 else 1
+        view!!.findViewById<ImageView>(R.id.wishlistIcon).tag = if (mContentInfo!!.wishListed == 1) R.drawable.detail_wishlist_white else null
+        view!!.findViewById<FontTextView>(R.id.wishlistText).setTextColor(ContextCompat.getColor(context!!, if (mContentInfo!!.wishListed == 1) R.color.white else R.color.black))
     }
     override fun getDetail(contentInfo: ContentDetailResponse.ContentDetailBean.ContentInfoBean?) {
 
@@ -545,6 +556,8 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
         activity!!.findViewById<Toolbar>(R.id.toolbarTab).setVisibility(View.GONE)
         view.findViewById<LinearLayout>(R.id.shareText).setOnClickListener(this)
         view.findViewById<ImageView>(R.id.downloadIcons).setOnClickListener(this)
+        view.findViewById<ImageView>(R.id.wishlistIcon).setOnClickListener(this)
+        view.findViewById<FontTextView>(R.id.wishlistText).setOnClickListener(this)
 
         view.findViewById<RecyclerView>(R.id.recyclerViewShots).setHasFixedSize(false)
         val plweasesLayoutManager=LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
