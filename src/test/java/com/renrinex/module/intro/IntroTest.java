@@ -52,6 +52,19 @@ public class IntroTest extends AppTestBase {
         assertEquals("en", new SharePreferenceManager(a).getStringValues("language"));
     }
 
+    /** Moving on to the third slide and back to the first shows each, as the pager lets the far page go. */
+    @Test
+    public void slidesMoveToTheThirdAndBack() {
+        Intro_Activity a = Robolectric.buildActivity(Intro_Activity.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.pager);
+
+        pager.setCurrentItem(2, false);
+        waitUntil(() -> a.getString(R.string.access_txt).equals(currentTitle(a)));
+
+        pager.setCurrentItem(0, false);
+        waitUntil(() -> "Welcome".equals(currentTitle(a)));
+    }
+
     /** Without a connection Skip stays on the slides and says so. */
     @Test
     public void skipOfflineShowsConnectionMessage() {
