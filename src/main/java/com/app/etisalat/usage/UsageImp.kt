@@ -140,10 +140,8 @@ class UsageImp(
         for (usageStats in lUsageStatsList) {
             var existingStats = stats[usageStats.packageName]
             if (null == existingStats) {
-                stats[usageStats.packageName] = usageStats
+                stats[usageStats.packageName] = UsageStats(usageStats)
             } else {
-                // This mutates a UsageStats object that also sits in lUsageStatsList, so repeated
-                // calls add the same intervals again.
                 existingStats.add(usageStats)
             }
         }
