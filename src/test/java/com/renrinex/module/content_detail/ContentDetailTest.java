@@ -29,8 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ContentDetailTest extends AppTestBase {
 
     static TabsActivity open(int contentId) {
-        return Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_CONTENT_DISPLAY)
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_CONTENT_DISPLAY)
                 .putExtra("CONTENT_ID", contentId)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the data-usage prompt
+        return tabs;
     }
 
     /** A video's title, description and recommendations show; Play starts the player on its stream link. */

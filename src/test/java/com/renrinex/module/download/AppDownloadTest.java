@@ -37,6 +37,7 @@ public class AppDownloadTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_CONTENT_DISPLAY)
                 .putExtra("CONTENT_ID", contentId)).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the data-usage prompt
         waitUntil(() -> tabs.findViewById(R.id.downloadIcons) != null);
         return tabs;
     }

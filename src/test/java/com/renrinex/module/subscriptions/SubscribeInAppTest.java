@@ -27,6 +27,7 @@ public class SubscribeInAppTest extends AppTestBase {
     private static OtpVerifyActivity choosePackAndEnterPin(String msisdn) {
         loginAs(msisdn, "501");
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        shadowOf(tabs).clearNextStartedActivities(); // the data-usage prompt
         tabs.getSupportFragmentManager().beginTransaction().replace(R.id.container, new SubscriptionsFragment()).commitNow();
         RecyclerView packs = tabs.findViewById(R.id.sub_recycler);
         waitUntil(() -> packs.getAdapter() != null);
