@@ -1,6 +1,7 @@
 package com.renrinex.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +78,7 @@ public class EntryPointsTest extends AppTestBase {
         assertEquals("97455404021", service.getMobileNo());
     }
 
-    /** The referrer broadcast stores the campaign once and sends it to campaign/save. */
+    /** The referrer broadcast stores the campaign and sends it to campaign/save; a later referrer is dropped. */
     @Test
     public void installReferrerIsStoredAndSent() {
         Context app = RuntimeEnvironment.getApplication();
@@ -92,6 +93,10 @@ public class EntryPointsTest extends AppTestBase {
 
         CampaignActivity campaign = Robolectric.buildActivity(CampaignActivity.class, next).setup().get();
         assertTrue(campaign.isFinishing());
+
+        new CampaignTracking().onReceive(app, new Intent(referrer).putExtra("referrer", "utm_source%3Dt5"));
+        assertEquals("utm_source=t4", new SharePreferenceManager(app).getCampaignResutl());
+        assertNull(nextStarted());
     }
 
     /** The provider returns only the usage rows not yet synced. */

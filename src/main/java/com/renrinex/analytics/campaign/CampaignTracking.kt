@@ -43,6 +43,7 @@ class CampaignTracking : BroadcastReceiver() {
                     // saved as "utm_source=x".
                     val decoded = URLDecoder.decode(referralString, "UTF-8")
                     mSharePreferenceManager.setCampaignResult(decoded)
+                    mSharePreferenceManager.setCampaignStatus(true)
                     val restart = Intent(ctx, CampaignActivity::class.java)
                     // A receiver context has no task of its own, so NEW_TASK is needed to start an
                     // activity from it.
