@@ -72,6 +72,7 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
     }
     fun setLogin(bool: Boolean){
         storeBoolean(KEY_LOGIN_STATUS_BOOLEAN,bool)
+        setStringValues(LOGGED_IN, if (bool) "LoggedIn" else "")
     }
     fun setMSISDn(MobileNo:String){
         setStringValues(KEY_MSISDN, MobileNo)

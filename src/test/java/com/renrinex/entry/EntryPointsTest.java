@@ -42,7 +42,7 @@ public class EntryPointsTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** A content link resolves to the deep-link screen; signed in it opens that content in the tabs, signed out the intro. */
+    /** A content link resolves to the deep-link screen; signed out it opens the intro, logged in by PIN that content in the tabs. */
     @Test
     public void contentDeepLink() {
         Context app = RuntimeEnvironment.getApplication();
@@ -53,8 +53,7 @@ public class EntryPointsTest extends AppTestBase {
         Robolectric.buildActivity(ParseDeepLinkActivity.class, link).setup();
         assertEquals(Intro_Activity.class.getName(), nextStarted().getComponent().getClassName());
 
-        SharePreferenceManager prefs = new SharePreferenceManager(app);
-        prefs.setStringValues(prefs.getLOGGED_IN(), "LoggedIn");
+        loginAs("97455404031", "501");
         Robolectric.buildActivity(ParseDeepLinkActivity.class, link).setup();
         Intent next = nextStarted();
         assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
