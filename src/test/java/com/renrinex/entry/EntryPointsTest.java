@@ -1,6 +1,7 @@
 package com.renrinex.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,7 @@ public class EntryPointsTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** A content link resolves to the deep-link screen; signed in it opens that content in the tabs, signed out the intro. */
+    /** A content link resolves to the deep-link screen; signed out it opens the intro, logged in by PIN that content in the tabs. */
     @Test
     public void contentDeepLink() {
         Context app = RuntimeEnvironment.getApplication();
@@ -52,8 +53,7 @@ public class EntryPointsTest extends AppTestBase {
         Robolectric.buildActivity(ParseDeepLinkActivity.class, link).setup();
         assertEquals(Intro_Activity.class.getName(), nextStarted().getComponent().getClassName());
 
-        SharePreferenceManager prefs = new SharePreferenceManager(app);
-        prefs.setStringValues(prefs.getLOGGED_IN(), "LoggedIn");
+        loginAs("97455404031", "501");
         Robolectric.buildActivity(ParseDeepLinkActivity.class, link).setup();
         Intent next = nextStarted();
         assertEquals(TabsActivity.class.getName(), next.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class EntryPointsTest extends AppTestBase {
         assertEquals("97455404021", service.getMobileNo());
     }
 
-    /** The referrer broadcast stores the campaign once and sends it to campaign/save. */
+    /** The referrer broadcast stores the campaign and sends it to campaign/save; a later referrer is dropped. */
     @Test
     public void installReferrerIsStoredAndSent() {
         Context app = RuntimeEnvironment.getApplication();
@@ -92,6 +92,10 @@ public class EntryPointsTest extends AppTestBase {
 
         CampaignActivity campaign = Robolectric.buildActivity(CampaignActivity.class, next).setup().get();
         assertTrue(campaign.isFinishing());
+
+        new CampaignTracking().onReceive(app, new Intent(referrer).putExtra("referrer", "utm_source%3Dt5"));
+        assertEquals("utm_source=t4", new SharePreferenceManager(app).getCampaignResutl());
+        assertNull(nextStarted());
     }
 
     /** The provider returns only the usage rows not yet synced. */
