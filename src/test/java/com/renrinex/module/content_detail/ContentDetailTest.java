@@ -45,6 +45,7 @@ public class ContentDetailTest extends AppTestBase {
         server.setPaid("97455202011", "501");
         loginAs("97455202011", "501");
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        shadowOf(tabs).clearNextStartedActivities(); // the data-usage prompt
         waitUntil(() -> {
             RecyclerView trending = tabs.findViewById(R.id.cutomLayout).findViewById(1).findViewById(R.id.idRecyclerViewHorizontalList6);
             return trending.getChildCount() > 0;

@@ -35,6 +35,7 @@ public class SubscriptionStatusTest extends AppTestBase {
         loginAs(msisdn, "501");
         Intent upgrade = new Intent(RuntimeEnvironment.getApplication(), TabsActivity.class).setAction(AppConstants.ACTION_SUB_UPRADE);
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, upgrade).setup().get();
+        shadowOf(tabs).clearNextStartedActivities(); // the data-usage prompt
         assertEquals("All content - Daily", ((TextView) tabs.findViewById(R.id.typeOfSubscription)).getText().toString());
         assertTrue(((TextView) tabs.findViewById(R.id.renewsDate)).getText().toString().startsWith("Renews on "));
         tabs.findViewById(R.id.subscriptionStatusView).performClick();
