@@ -1,10 +1,13 @@
 package com.renrinex.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -97,7 +100,10 @@ public class HomeTabsTest extends AppTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The video tab, tapped, lists its sections; its Hindi sub page header keeps only the section with Hindi titles. */
+    /**
+     * The video tab, tapped, lists its sections and turns red, with its leading "All" header; its Hindi
+     * sub page header keeps only the section with Hindi titles and alone turns red; Home clears the red page.
+     */
     @Test
     public void videoSubPageHeaderShowsItsSubPage() {
         loginAs("97455202002", "501");
@@ -111,9 +117,27 @@ public class HomeTabsTest extends AppTestBase {
 
         waitUntil(() -> headers.getAdapter().getItemCount() == 4 && headers.getChildCount() > 1);
         assertEquals("Hindi", ((TextView) headers.getChildAt(1).findViewById(R.id.idItemName2)).getText().toString());
+        int red = tabs.getColor(R.color.red_color);
+        assertEquals(red, headerColour(headers, 0));
+        assertEquals(0xFFEC1B23, pageColour(tabs, 0));
         RecyclerView.Adapter<?> before = list.getAdapter();
         headers.getChildAt(1).performClick();
         waitUntil(() -> list.getAdapter() != before);
         assertEquals(1, list.getAdapter().getItemCount());
+        waitUntil(() -> headers.getChildCount() > 1 && headerColour(headers, 1) == red);
+        assertNotEquals(red, headerColour(headers, 0));
+
+        ((ViewGroup) tabs.findViewById(R.id.bottomTabLayout)).getChildAt(0).performClick();
+        waitUntil(() -> pageColour(tabs, 0) == 0xFFFFFFFF);
+    }
+
+    static int headerColour(RecyclerView headers, int index) {
+        return ((TextView) headers.getChildAt(index).findViewById(R.id.idItemName2)).getCurrentTextColor();
+    }
+
+    static int pageColour(TabsActivity tabs, int index) {
+        RecyclerView row = tabs.findViewById(R.id.idRecyclerViewPages);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) row.getChildAt(index).findViewById(R.id.idItemName)).getCurrentTextColor();
     }
 }
