@@ -42,13 +42,12 @@ class Fetch private constructor(private val configuration: FetchConfiguration) {
         return this
     }
 
-    /** Deletes the downloads with this status and their files; a running one stops. */
-    fun deleteAllWithStatus(status: Status): Fetch {
+    /** Removes the downloads with this status from the queue; their files stay, a running one stops. */
+    fun removeAllWithStatus(status: Status): Fetch {
         for (download in downloads.values.filter { it.status == status }) {
             downloads.remove(download.id, download)
-            download.status = Status.DELETED
-            File(download.file).delete()
-            report { it.onDeleted(download) }
+            download.status = Status.REMOVED
+            report { it.onRemoved(download) }
         }
         return this
     }
@@ -104,7 +103,7 @@ class Fetch private constructor(private val configuration: FetchConfiguration) {
     }
 
     private fun fail(download: Download, error: Error, throwable: Throwable?) {
-        if (download.status == Status.DELETED) return
+        if (download.status == Status.REMOVED) return
         download.status = Status.FAILED
         report { it.onError(download, error, throwable) }
     }

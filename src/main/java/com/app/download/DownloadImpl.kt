@@ -78,8 +78,8 @@ object DownloadImpl : DownloadInterface {
         extra.putString("package", packageName)
         request!!.extras = extra
         downloadFetchListener.SetListener(mDwonloadListener)
-        // Completed downloads are cleared before each new enqueue.
-        fetch!!.deleteAllWithStatus(Status.COMPLETED)
+        // Completed downloads are removed from the queue before each new enqueue; their files stay.
+        fetch!!.removeAllWithStatus(Status.COMPLETED)
         request!!.priority = Priority.HIGH
         request!!.networkType = NetworkType.ALL
         fetch!!.enqueue(request!!, { updatedRequests ->

@@ -1,6 +1,7 @@
 package com.renrinex.module.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.io.File;
 import java.util.List;
 
 /** Job 12: an app's page downloads its APK through the download engine, records it, and offers to install it. */
@@ -61,6 +63,14 @@ public class AppDownloadTest extends AppTestBase {
         open.performClick();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        // The next download leaves the finished APK in place for its install.
+        File first = new File(prefs().getStringValues("downloadPath"));
+        TabsActivity other = openApp(4002);
+        other.findViewById(R.id.downloadIcons).performClick();
+        Button next = other.findViewById(R.id.openApps);
+        waitUntil(() -> "Install".contentEquals(next.getText()));
+        assertTrue(first.exists());
     }
 
     /** An installed app shows Open, which launches it. */
