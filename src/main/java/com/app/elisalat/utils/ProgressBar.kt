@@ -1,5 +1,6 @@
 package com.app.elisalat.utils
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -21,7 +22,7 @@ class ProgressBar(context: Context, message: String, color: String) {
     private var mProgressBar: android.widget.ProgressBar? = null
 
     init {
-        val content = R.id.content as ViewGroup
+        val content = (context as Activity).findViewById<ViewGroup>(android.R.id.content)
         mProgressBar =  android.widget.ProgressBar(context, null)
         mProgressBar?.isIndeterminate = true
         // color must be a string Color.parseColor accepts, such as "#FF0000", or this throws.
