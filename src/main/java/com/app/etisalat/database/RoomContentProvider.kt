@@ -33,12 +33,12 @@ class RoomContentProvider : ContentProvider()
         when(MATCHER.match(uri))
         {
             CODE_ALL_CONTACT -> {
-                // This opens a second cursor just to log its count; that cursor is never returned
-                // to the caller.
+                // The count is logged from the same cursor that is returned to the caller.
+                val cursor = mappDataBaseSource.getAppUsageSyncCursor()
                 Log.d("Content Provider",
-                    "RoomContentProvider  " + CODE_ALL_CONTACT + "  Count:  " + mappDataBaseSource.getAppUsageSyncCursor().count.toString()
+                    "RoomContentProvider  " + CODE_ALL_CONTACT + "  Count:  " + cursor.count.toString()
                 )
-                    return  mappDataBaseSource.getAppUsageSyncCursor()
+                    return  cursor
             }
             else -> throw IllegalArgumentException("Unknown URI: $uri")
         }
