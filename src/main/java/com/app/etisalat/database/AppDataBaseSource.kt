@@ -38,9 +38,9 @@ class AppDataBaseSource(d:AppDownloadDao,appUsage:AppUsageDao):AppDataBaseRepo
             Log.d(AppDataBaseSource::class.java.name,"Update  - forgroundTime " +mAppUsage.forgroundTime )
             Log.d(AppDataBaseSource::class.java.name,"Update_end  - forgroundTime " +mAppUsage.endTime )
 
-            // The DAO's update result is returned as Long, so the caller gets a row count here but
+            // The DAO's update count is widened to Long, so the caller gets a row count here but
             // a row id on the insert path.
-            return appUsageDao.updateWithStartTime(mAppUsage.beginTIme, mAppUsage.endTime)
+            return appUsageDao.updateWithStartTime(mAppUsage.beginTIme, mAppUsage.endTime).toLong()
         }
         else {
             val insertStatus = appUsageDao.insert(mAppUsage)
@@ -67,7 +67,7 @@ class AppDataBaseSource(d:AppDownloadDao,appUsage:AppUsageDao):AppDataBaseRepo
 
         // Trimming guards against surrounding whitespace making the begin-time match fail, since
         // it is compared as a string.
-        val status=appUsageDao.updateWithStartTime(beginTIme.trim(),endTime.trim())
+        val status=appUsageDao.updateWithStartTime(beginTIme.trim(),endTime.trim()).toLong()
         Log.d(AppDataBaseSource::class.java.name,"App Usage Update Status "+status.toString())
 
         return status

@@ -37,7 +37,7 @@ interface AppUsageDao {
     fun getAppUsage(beginTIme: String): AppUsage?
 
     @Query("update ${AppUsage.TABLE_NAME} set endTime=:endTime  where beginTIme=:beginTIme ")
-    fun updateWithStartTime(beginTIme: String, endTime: String): Long
+    fun updateWithStartTime(beginTIme: String, endTime: String): Int
 
     /**
      * updatedTime is both set and matched, so it never changes here; rows are found by package

@@ -127,7 +127,7 @@ public final class AppUsageDao_Impl implements AppUsageDao {
   }
 
   @Override
-  public long updateWithStartTime(final String beginTIme, final String endTime) {
+  public int updateWithStartTime(final String beginTIme, final String endTime) {
     return __execute("update AppUsage set endTime=?  where beginTIme=? ", endTime, beginTIme);
   }
 
