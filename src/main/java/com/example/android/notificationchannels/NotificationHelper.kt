@@ -73,11 +73,14 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
     }
 
     /**
-     * No channel is set, so on API 26 and later this notification may not be shown.
+     * On API 26 and later this notification is posted on the followers channel.
      */
     fun getNotificationDM(title: String, body: String, data: String): Notification.Builder? {
         val notificationBuilder_dm: Notification.Builder
         notificationBuilder_dm = Notification.Builder(applicationContext).setContentTitle(title).setContentText(body).setSmallIcon(smallIcon).setAutoCancel(true).setContentIntent(getPedingIntent(body, data))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationBuilder_dm.setChannelId(FOLLOWERS_CHANNEL)
+        }
         return notificationBuilder_dm
     }
 
@@ -94,9 +97,10 @@ class NotificationHelper(context: Context) : ContextWrapper(context) {
         val stackBuilder = TaskStackBuilder.create(this)
         stackBuilder.addParentStack(TabsActivity::class.java)
         stackBuilder.addNextIntent(resultIntent)
-        // Request code 0 with FLAG_ONE_SHOT means later notifications share one PendingIntent
-        // slot, and it can only fire once.
-        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_ONE_SHOT)
+        // A time-based request code gives each notification its own PendingIntent slot,
+        // and each can only fire once.
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+        return stackBuilder.getPendingIntent(System.currentTimeMillis().toInt(), flags)!!
     }
 
     /**
