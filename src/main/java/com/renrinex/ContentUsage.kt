@@ -185,16 +185,16 @@ object ContentUsage {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Example: 3,725,000 ms gives 3725 s, then seconds 5, minutes 62, hours 1, so the result
-        // is "1:62:5". Minutes are not reduced modulo 60, and hours wrap at 24.
+        // Example: 3,725,000 ms gives 3725 s, then seconds 5, minutes 2, hours 1, so the result
+        // is "1:2:5".
         millseconds = parsedEnd!!.time - parsedStart!!.time
         Log.e("diff",""+millseconds)
         val diffSeconds = millseconds / 1000
         mSeconds = diffSeconds % 60
         val diffMinutes = diffSeconds / 60
-        mMinutes = diffMinutes
+        mMinutes = diffMinutes % 60
         val diffHours = millseconds / (60 * 60 * 1000)
-        mhour = diffHours % 24
+        mhour = diffHours
 
         dataValue = "$mhour:$mMinutes:$mSeconds"
         Log.e("getdurationvalue",""+dataValue)
