@@ -254,20 +254,20 @@ class MainViewLinear_Adapter
             if (styleIDArray.size > 0) {
 
                 val holder10 = holder as ViewHolder10
-                holder10.txtview10.text = data[position].searchKeyword
+                holder10.txtview10.text = dataList[position].searchKeyword
 
                 val utils = AppUtils(context)
 
-                utils.showImage(context, data[position].previewImage!!, holder10.img_r_1)
+                utils.showImage(context, dataList[position].previewImage!!, holder10.img_r_1)
             } else {
 
 
                 val holder10 = holder as ViewHolder10
-                holder10.txtview10.text = data[position].text
+                holder10.txtview10.text = dataList[position].text
 
                 val utils = AppUtils(context)
 
-                utils.showImage(context, data[position].previewImage!!, holder10.img_r_1)
+                utils.showImage(context, dataList[position].previewImage!!, holder10.img_r_1)
 
 
             }
@@ -277,9 +277,9 @@ class MainViewLinear_Adapter
 
             val utils = AppUtils(context)
 
-            utils.showImage(context, data[position].previewImage!!, (holder as ViewHolder11).img_11)
+            utils.showImage(context, dataList[position].previewImage!!, (holder as ViewHolder11).img_11)
 
-            holder.txt_title_inside2.text = data[position].text
+            holder.txt_title_inside2.text = dataList[position].text
 
 
         } else if (holder.itemViewType == 12) {
@@ -287,16 +287,16 @@ class MainViewLinear_Adapter
 
             val utils = AppUtils(context)
 
-            utils.showImage(context, data[position].previewImage!!, (holder as ViewHolder12).img_h8)
-            holder.txt_h8.text = data[position].text
-            Log.d("searchtext", "" + data[position].text)
-            holder.view1Text2_h8.text = data[position].rating
-            holder.view1TextE_h8.text = data[position].genere
-            holder.view1Text4_h8.text = data[position].description
+            utils.showImage(context, dataList[position].previewImage!!, (holder as ViewHolder12).img_h8)
+            holder.txt_h8.text = dataList[position].text
+            Log.d("searchtext", "" + dataList[position].text)
+            holder.view1Text2_h8.text = dataList[position].rating
+            holder.view1TextE_h8.text = dataList[position].genere
+            holder.view1Text4_h8.text = dataList[position].description
 
             try {
 
-                holder.mRatingBar_h8.rating = data[position].rating!!.toFloat()
+                holder.mRatingBar_h8.rating = dataList[position].rating!!.toFloat()
             } catch (e: Exception) {
                 e.printStackTrace();
             }
@@ -351,7 +351,7 @@ class MainViewLinear_Adapter
             // rather than the one it was bound at.
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
@@ -385,7 +385,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
@@ -412,7 +412,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
@@ -448,7 +448,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
@@ -470,7 +470,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
@@ -492,7 +492,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
@@ -517,7 +517,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
 
@@ -550,7 +550,7 @@ class MainViewLinear_Adapter
         override fun onClick(view: View?) {
             if (clickListener != null) clickListener!!.onClick(
                 view!!,
-                data[adapterPosition].contentId,
+                dataList[adapterPosition].contentId,
                 i, ""
             )
         }
