@@ -35,10 +35,12 @@ class MoreItemsAdapter(private var subArray: ArrayList<String>, s: String, liste
         val viewType = viewHolder.itemViewType
         val cellViewHolder = viewHolder as CellViewHolder
         cellViewHolder.subCategoryTextView?.text = (""+subArray!![position])
+        cellViewHolder.chkbox?.isChecked = listPosition.get(position, 0) == 1
         // A fresh listener is set on every bind, so a recycled holder reports the position it was
         // last bound to.
         cellViewHolder.chkbox?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
+                listPosition.put(position, if (cellViewHolder.chkbox!!.isChecked) 1 else 0)
                 if (listener != null) {
                     // The second argument is always 0, and the checked state goes as the text
                     // "true" or "false".
