@@ -104,6 +104,9 @@ class RegisterPlanAdapter(
                 if (selected_position != CurrentPostion) {
                     var prevSelected = selected_position
                     selected_position = CurrentPostion
+                    if (CurrentPostion != RecyclerView.NO_POSITION) {
+                        SharePreferenceManager(mContext).setStringValues("productid", listpack[CurrentPostion].productId)
+                    }
                     notifyItemChanged(prevSelected)
                     holder.itemView.isSelected =true
                     holder.linearlayout.background =ContextCompat.getDrawable(mContext, R.drawable.plan_red_new)
@@ -128,10 +131,11 @@ class RegisterPlanAdapter(
         )
             holder.txtday.setText("/ " +listpack[position].packname)
 
-        // This runs on every bind, so "productid" holds the last bound row's id, not necessarily
-        // the selected one.
-        val productid = listpack[position].productId
-        SharePreferenceManager(mContext).setStringValues("productid", productid)
+        // Only the selected row stores its id here, so "productid" holds the selected plan's id.
+        if (position == selected_position) {
+            val productid = listpack[position].productId
+            SharePreferenceManager(mContext).setStringValues("productid", productid)
+        }
 
     }
 
