@@ -98,9 +98,9 @@ class SubscriptionAdapter(
         try {
             // clear the previously stored selection and remember the new one
             if (titleArrayMain.size > 1) {
-                // The index last saved under "posf" is cleared first; an index out of range lands
-                // in the catch below and skips the loop and the refresh.
-                titleArrayMain[(SharePreferenceManager(context).getIntValues("posf"))].isSelected = false
+                // The index last saved under "posf" is cleared first; an index out of range is
+                // skipped.
+                titleArrayMain.getOrNull(SharePreferenceManager(context).getIntValues("posf"))?.isSelected = false
                 SharePreferenceManager(context).setIntValues("posf", pos)
                 Log.d("adap2", "1")
             }
