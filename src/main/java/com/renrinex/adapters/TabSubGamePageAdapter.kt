@@ -45,8 +45,7 @@ class TabSubGamePageAdapter(
                 viewHolder.txtview.text = mHeaderList[position].Text
 
                 val holderPos: String = mHeaderList[position].PageID.toString()
-                // Selected rows turn red; an unselected row keeps the colour its recycled view had
-                // unless it falls into the final else.
+                // Selected rows turn red; an unselected row is reset to white.
                 if (mHeaderList[position].selected) {
                     viewHolder.txtview.setTextColor(
                         ContextCompat.getColor(
@@ -55,6 +54,7 @@ class TabSubGamePageAdapter(
                         )
                     )
                 } else {
+                    viewHolder.txtview.setTextColor(ContextCompat.getColor(context, R.color.white))
                     // pageID is compared as text, so it must turn into exactly "2" to "5" for
                     // these branches.
                     if (holderPos == "2") {
