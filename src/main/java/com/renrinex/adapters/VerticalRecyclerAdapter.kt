@@ -75,6 +75,8 @@ class VerticalRecyclerAdapter(appUtils: AppUtils, mactivity: FragmentActivity?, 
         val styleId = contentList[position].styleId
 
         (viewHolder as CellViewHolder).recommendedtext?.text = contentList[position].title!!.trim()
+        viewHolder.recommendedtext?.visibility = if (s_type.equals("moreItems")) View.GONE else View.VISIBLE
+        while (viewHolder.mRecyclerView.itemDecorationCount > 0) viewHolder.mRecyclerView.removeItemDecorationAt(0)
         Log.e(VideoFragment::class.java.name, "StyleId_123   " + styleId)
         Log.e(VideoFragment::class.java.name, "StyleId_124   " + contentList[position].title)
         Log.e(VideoFragment::class.java.name, "sectionid_126   " + contentList[position].sectionId)
@@ -87,8 +89,8 @@ class VerticalRecyclerAdapter(appUtils: AppUtils, mactivity: FragmentActivity?, 
                 val horizontalLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                 viewHolder.mRecyclerView.setLayoutManager(horizontalLayoutManager)
                 viewHolder.mRecyclerView.setAdapter(adapter)
-                // A new snap helper and, for style 2, a new item decoration are created on every
-                // bind, so a recycled holder can be bound again with these already attached.
+                // A new snap helper is created on every bind, so a recycled holder can be bound
+                // again with one already attached; item decorations are cleared before each bind.
                 val snapHelperStart = GravitySnapHelper(Gravity.START)
                 snapHelperStart.attachToRecyclerView(viewHolder.mRecyclerView)
             }
