@@ -40,8 +40,13 @@ class CampaignTracking : BroadcastReceiver() {
                     val TAG = this.javaClass.name
                     Log.d(TAG, referralString)
                     // The URL-decoded form is what gets stored; for example "utm_source%3Dx" is
-                    // saved as "utm_source=x".
-                    val decoded = URLDecoder.decode(referralString, "UTF-8")
+                    // saved as "utm_source=x". A referrer that does not decode is stored as it came.
+                    val decoded = try {
+                        URLDecoder.decode(referralString, "UTF-8")
+                    } catch (e: IllegalArgumentException) {
+                        Log.w(TAG, "Referrer could not be URL-decoded", e)
+                        referralString
+                    }
                     mSharePreferenceManager.setCampaignResult(decoded)
                     mSharePreferenceManager.setCampaignStatus(true)
                     val restart = Intent(ctx, CampaignActivity::class.java)
