@@ -152,7 +152,6 @@ interface RestService {
     /*services for bulk content view*/
     @POST("portal/app/home/content/see/more")
     fun moreList(@Body homeTopListRequest: MoreItemsRequest): Observable<MoreItemsResponse>
-    @FormUrlEncoded
     @POST("content/apkdetails")
     fun getTasks(@Body packInfoRequest: packageInfoRequest): Call<packageInfoResponse.AppInfoBean.ApkBean>
 
