@@ -121,13 +121,15 @@ class NotificationFragment : BaseMvpFragment<NotificationContract.View, Notifica
     }
 
     /**
-     * Called for any non-200 status; the server message is only logged and a fixed no-data text is
-     * shown.
+     * Called for any non-200 status; the server message is only logged and, while the fragment is
+     * visible, a fixed no-data text is shown.
      */
     override fun getNotificationHistory(contentInfo : NotificationHistoryResponse.StatusDescriptionBean) {
         Log.e("statusmessage",""+contentInfo.statusMessage)
+        if(isVisible){
            errorTextNoti.text = getString(R.string.nodata_txt)
            errorTextNoti.visibility = View.VISIBLE
+        }
 
     }
 
