@@ -86,11 +86,11 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
             mNotificationAction = mNotificationData!!.clickAction
 
         } else {
-            mlink = intent.getStringExtra("deepLink")
-            itemType = intent.getStringExtra("itemType")
-            appPackageName = intent.getStringExtra("appPackageName")
-            mContentId = intent.getStringExtra("contentId")
-            mNotificationAction = intent.getStringExtra("notificationType")
+            mlink = intent.getStringExtra("deepLink") ?: ""
+            itemType = intent.getStringExtra("itemType") ?: ""
+            appPackageName = intent.getStringExtra("appPackageName") ?: ""
+            mContentId = intent.getStringExtra("contentId") ?: ""
+            mNotificationAction = intent.getStringExtra("notificationType") ?: ""
 
         }
         val data: com.app.etisalat.NotificationData = NotificationData()
@@ -101,7 +101,7 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
         data.itemType = itemType
 
         // Click action 2: open the deep link when subscribed and the target app is installed
-        if (Integer.parseInt(data.clickAction) == 2) {
+        if (data.clickAction?.toIntOrNull() == 2) {
             val isInstalled = PackageManagerHelper.isPackage(this, data.appPackageName!!)
             // The subscription check runs before the installed check, so an unsubscribed user is
             // always sent back with "action.sub.noti" whether or not the target app is installed.
@@ -157,7 +157,7 @@ class Notification_Detail : BaseMvpActivity<NotificationDetailContract.View, Not
         } else {
             var mDescription: String?
             notification_title = intent.getStringExtra("desc")
-            var mBigImage: String
+            var mBigImage: String?
             mDescription = intent.getStringExtra("bodyPart")
             mBigImage = intent.getStringExtra("bigimgUri")
             // A missing notification_id defaults to 0, and a missing Readflag also defaults to 0,
