@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Search screen that shows either the default search page (history plus page sections) or keyword
  * results. subId is sent with the metadata request and itemTypeID with every keyword search.
  */
-class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchContract.View, SearchContract.Presenter>(),
+class FragmentSearch(var subId:Int = 0,var itemTypeID:Int = 0) : BaseMvpFragment<SearchContract.View, SearchContract.Presenter>(),
         SearchContract.View, ItemClickListener
 
 {
@@ -58,6 +58,7 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
     override lateinit var mPresenter: SearchContract.Presenter
     lateinit var upperItemsAdapter: MainViewLinear_Adapter
     private var timer: Timer? = null
+    private var searchWatcher: TextWatcher? = null
     lateinit var linearLayoutManager: LinearLayoutManager
     var typeText=""
 
@@ -275,7 +276,18 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("subId", subId)
+        outState.putInt("itemTypeID", itemTypeID)
+    }
+
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
+
+        if (savedInstanceState != null) {
+            subId = savedInstanceState.getInt("subId", subId)
+            itemTypeID = savedInstanceState.getInt("itemTypeID", itemTypeID)
+        }
 
         // Injection must run before mSearchPresenter is read below. If no component is returned,
         // the lateinit field is still unset and reading it throws.
@@ -362,7 +374,7 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
         // The watcher is attached to the activity's search field, not to this fragment's layout,
         // so the field keeps its text and visibility across fragments.
-        activity!!.findViewById<EditText>(R.id.SearchEditView).addTextChangedListener(object : TextWatcher {
+        searchWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
                 search(s.toString())
@@ -372,7 +384,14 @@ class FragmentSearch(var subId:Int,var itemTypeID:Int) : BaseMvpFragment<SearchC
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        activity!!.findViewById<EditText>(R.id.SearchEditView).addTextChangedListener(searchWatcher)
 
+    }
+
+    override fun onDestroyView() {
+        activity?.findViewById<EditText>(R.id.SearchEditView)?.removeTextChangedListener(searchWatcher)
+        searchWatcher = null
+        super.onDestroyView()
     }
 }
