@@ -81,9 +81,8 @@ class SongsPresenter constructor(
                     }, { error: Throwable ->
                         mView?.hideProgress()
                         mView?.showError(error)
-                        // Throws if the throwable carries no message, after the error has already
-                        // been shown.
-                        mView?.onError(error.message!!)
+                        // Falls back to the throwable's text if it carries no message.
+                        mView?.onError(error.message ?: error.toString())
                     }
                 )
     }
