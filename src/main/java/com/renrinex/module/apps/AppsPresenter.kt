@@ -76,8 +76,8 @@ class AppsPresenter(
                 { throwable: Throwable ->
                     mView?.hideProgress()
                     mView?.showError(throwable)
-                    // A throwable without a message throws here after the error is already shown.
-                    mView?.onError(throwable.message!!)
+                    // A throwable without a message is reported by its string form.
+                    mView?.onError(throwable.message ?: throwable.toString())
 
                 }
             )
