@@ -141,12 +141,11 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
 
             if (response.statusDescription!!.statusCode==200) {
                 mView?.getContentResponse(response.contentDetail!!)
-                // Fails if contentEpisodes is null, since a null cannot be cast to a non-null
-                // list; getContentResponse has already run by then.
-                mView?.getEpicodeResponse(response.contentEpisodes as MutableList<ContentDetailResponse2.contentEpisodesBean>)
-                // Analytics uses the first APK's package name; an empty apk list or any missing
-                // field throws after both view callbacks were made.
-                Event.contentDetail("${contentDetailRequest.userId}","${response.contentDetail!!.contentId}","${response.contentDetail!!.creativeTitle}",response.contentDetail!!.appInfo!!.apk!![0].appPackage!!.trim())
+                // A null contentEpisodes is passed on to the view as a null list.
+                mView?.getEpicodeResponse(response.contentEpisodes as MutableList<ContentDetailResponse2.contentEpisodesBean>?)
+                // Analytics uses the first APK's package name, or an empty one when there is no
+                // app info or APK.
+                Event.contentDetail("${contentDetailRequest.userId}","${response.contentDetail!!.contentId}","${response.contentDetail!!.creativeTitle}",response.contentDetail!!.appInfo?.apk?.firstOrNull()?.appPackage?.trim() ?: "")
             } else if (response.statusDescription!!.statusCode !=200) {
                 mView?.getNoContentResponse("${response.statusDescription!!.statusMessage}")
             }
