@@ -164,7 +164,7 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
                 val notification=builder.build()
                 notificationManager.notify(contentId, notification)
 
-                if (appid==appIdValue){
+                if (appid==appIdValue && view != null){
                     if (view!!.findViewById<ImageLoadingView>(R.id.downloadProgressViews)!=null) {
                         downloadProgressViews.visibility = View.GONE
                         mAppOpenButton.setVisibility(View.VISIBLE)
@@ -200,7 +200,7 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
                     val percentage = (progressInt / 100).toDouble()
                     Log.d("downloading", "onProgress " + appid + percentage.toString())
 
-                    if (view!!.findViewById<ImageView>(R.id.downloadIcons)!=null){
+                    if (view?.findViewById<ImageView>(R.id.downloadIcons)!=null){
                         view!!.findViewById<ImageView>(R.id.downloadIcons).setVisibility(View.GONE)
 
 
