@@ -87,10 +87,9 @@ class ParseDeepLinkActivity : AppCompatActivity() {
                 if (mSharePreferenceManager.getStringValues(mSharePreferenceManager.LOGGED_IN) == "LoggedIn") {
                     intent = Intent(this, TabsActivity::class.java)
 
-                    // Drops the leading slash and the last character, assuming a trailing slash.
-                    // For "/130/" the id is "130", but for "/1305" it is "130", and for "/1" it is
-                    // an empty string.
-                    val contentID = path.substring(1, path.length - 1)
+                    // Drops the leading slash and a trailing slash, if present.
+                    // For "/130/" the id is "130", for "/1305" it is "1305", and for "/1" it is "1".
+                    val contentID = path.substring(1).removeSuffix("/")
                     intent.putExtra("CONTENT_ID", contentID)
                     intent.action = "action.content"
                     // FLAG_ACTIVITY_NEW_TASK replaces any existing flags. The logged-out branch
