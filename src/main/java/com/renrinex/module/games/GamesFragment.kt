@@ -107,9 +107,9 @@ class GamesFragment : BaseMvpFragment<GamesContract.View, GamesContract.Presente
             styleIds.add(styleId)
 
             val title1 = content.get(index).title
-            // A null title throws here, before the adapter is built, so one item without a title
-            // stops the whole list from showing.
-            title.add(title1!!)
+            // A null title is kept as an empty string, so one item without a title does not stop
+            // the whole list from showing.
+            title.add(title1 ?: "")
 
         }
 
