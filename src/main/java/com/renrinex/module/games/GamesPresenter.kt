@@ -71,7 +71,7 @@ class GamesPresenter(
                     // first so it is not left spinning.
                     mView?.hideProgress()
                     mView?.showError(it)
-                    mView?.onError(it.message!!)
+                    mView?.onError(it.message ?: it.toString())
                 }
             )
 
