@@ -69,9 +69,8 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
                 activity!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setColorSchemeResources(R.color.green, R.color.redish, R.color.blue)
 
                 // The spinner is cleared after a fixed 3000 ms rather than when the data returns;
-                // the activity must still be attached by then, or the forced unwrap throws inside
-                // the delayed task.
-                Handler().postDelayed({ activity!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setRefreshing(false) }, 3000)
+                // if the activity is no longer attached by then, the delayed task does nothing.
+                Handler().postDelayed({ activity?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.setRefreshing(false) }, 3000)
             } else {
                 // With no connection the swipe gesture is switched off, so the user cannot retry
                 // by pulling until onViewCreated or a later successful check turns it back on.
@@ -175,7 +174,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
         super.onDestroy()
         mDwonloadListener = null
         // The presenter is unregistered in onDestroy, not onDestroyView, so callbacks can still
-        // arrive after the view is gone and then view!! throws.
+        // arrive after the view is gone.
         mPresenter.unRegister()
         mProgressBarHandler.hideProgress()
     }
@@ -249,6 +248,7 @@ class HomeFragment : BaseMvpFragment<HomeContract.View, HomeContract.Presenter>(
             Log.e(HomeFragment::class.java.name, "title_home  " + content[i].title)
         }
         titleArray= arrayOf(resources.getString(R.string.home_txt),resources.getString(R.string.movies_txt),resources.getString(R.string.music_txt_new),resources.getString(R.string.games_txt))
+        if (view == null) return
 
         // the section layout for content[j] has the view id j + 1 inside cutomLayout
         for (j in 0..styleid.size-1) {
