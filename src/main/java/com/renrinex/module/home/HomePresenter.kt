@@ -31,7 +31,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
 
     /**
      * Builds the update request from the stored user, the JWT and the stored FCM token; throws if
-     * context is null or no FCM token has been saved.
+     * context is null, and sends an empty FCM token if none has been saved.
      */
     fun accountupdate(lang:String,name:String,sharePreferencesCount:Boolean) {
         var jwtToken: String?
@@ -42,7 +42,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
 
         val updateAccountRequest = UpdateAccountRequest()
         val sharePreferenceManager=SharePreferenceManager(context!!)
-        val firebaseToken=SharePreferenceManager(context).getStringValues("FirebaseNotification_Token")!!
+        val firebaseToken=SharePreferenceManager(context).getStringValues("FirebaseNotification_Token") ?: ""
         updateAccountRequest.jwtToken = jwtToken
         updateAccountRequest.userId = userId
         updateAccountRequest.portalId= AppConstants.PORTAL_ID.toInt()
@@ -121,9 +121,8 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
                         preferenceManager!!.saveCompleteDetail(response);
                         if (mView != null)
                             mView?.onAccountSuccess(response.userAccountDetail)
-                        // This invokes onAccountSuccess a second time, so the view receives the
-                        // callback twice on success.
-                        Log.d("getaccountdetails","  "+mView?.onAccountSuccess(response.userAccountDetail))
+                        // Logs the received account detail.
+                        Log.d("getaccountdetails","  "+response.userAccountDetail)
 
                     } else {
                         if (mView != null)
