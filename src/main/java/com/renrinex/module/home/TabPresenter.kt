@@ -176,7 +176,7 @@ class TabPresenter constructor(private val mRestService: RestService, private va
 
 
                 }, Consumer { e ->
-                    mView?.onEnrichRequestFailure(e.message!!)
+                    mView?.onEnrichRequestFailure(e.message ?: e.toString())
                     mView?.hideProgress()
                     mView?.showError(e)
                 })
