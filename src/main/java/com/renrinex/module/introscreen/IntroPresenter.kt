@@ -134,8 +134,8 @@ class IntroPresenter(private val mRestService: RestService,private val preferenc
                     }
                 },Consumer {
                     // The throwable message is passed as if it were an msisdn; a throwable with no
-                    // message throws here.
-                    mView?.onEnrichRequestFailure(it.message!!)
+                    // message passes an empty string.
+                    mView?.onEnrichRequestFailure(it.message.orEmpty())
                     mView?.hideProgress()
                     mView?.showError(it)
                 })
