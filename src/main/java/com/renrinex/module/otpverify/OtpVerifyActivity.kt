@@ -33,12 +33,11 @@ class OtpVerifyActivity : BaseMvpActivity<OtpVerifyContract.View, OtpVerifyContr
     override lateinit var mPresenter: OtpVerifyContract.Presenter
     override fun SuccessfulSub() {
         val intent = Intent(this, SubscriptionSuccessActivity::class.java)
-        // FLAG_ACTIVITY_FORWARD_RESULT is combined with startActivityForResult here, and Android
-        // throws if this activity was itself started for a result.
+        // FLAG_ACTIVITY_FORWARD_RESULT passes this screen's result target on to the success screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         intent.putExtra("unsuccess","false")
         intent.putExtra("msg","")
-        startActivityForResult(intent, 1)
+        startActivity(intent)
     }
 
     override fun ErrorSub(statusDescription : StatusDescription?) {
