@@ -179,11 +179,12 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
      */
     private fun callAdapterView(recycler_view: RecyclerView, moreItemArray: Int) {
         var subarray: ArrayList<String> = ArrayList()
-        // The same list is reused for every category, so it is cleared before refilling. Only the
+        // A fresh list is made for every category, so an earlier grid keeps its own data. Only the
         // category expanded most recently is held in it.
-        subarraydetails.clear()
-        // This check skips the loop for an empty category. The grid then gets an empty adapter.
-        if (subpreferenceArray!!.get(moreItemArray).size - 1 >= 0) {
+        subarraydetails = ArrayList()
+        // This check skips the loop for an empty or not yet loaded category. The grid then gets an
+        // empty adapter.
+        if ((subpreferenceArray?.get(moreItemArray)?.size ?: 0) - 1 >= 0) {
             for (i in 0..(subpreferenceArray!!.get(moreItemArray).size - 1)) {
                 subarraydetails.add(subpreferenceArray!!.get(moreItemArray).get(i).subItemDescription)
             }
@@ -213,8 +214,8 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
                 var  musicrecyclerview = findViewById(R.id.recycler_music) as RecyclerView
                 musicrecyclerview!!.visibility = View.VISIBLE
                 var  listview = findViewById(R.id.recycler_music) as RecyclerView
-                // This needs preferenceSuccessful to have run first, because subpreferenceArray is
-                // still null until then.
+                // The grid stays empty until preferenceSuccessful has run, because
+                // subpreferenceArray is still null until then.
                 callAdapterView(listview, 0)
                 var  musictextview = findViewById(R.id.music_text) as FontTextView
                 musictextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.upper_arrow, 0);
