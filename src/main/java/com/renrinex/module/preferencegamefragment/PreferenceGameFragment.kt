@@ -91,9 +91,9 @@ class PreferenceGameFragment : BaseMvpFragment<PreferenceGameContract.View, Pref
     }
     override fun getUserSelectGameList(contentInfo: ArrayList<UserPreferenceResponse.PreferenceDataListBean>) {
 
-        // Only the first element is read; an empty list makes this index throw, and a null
-        // preferenceData passes null on to setSelected.
-        val datalist = contentInfo[0].preferenceData?.subItemTypeList
+        // Only the first element is read; an empty list or a null preferenceData passes null
+        // on to setSelected.
+        val datalist = contentInfo.firstOrNull()?.preferenceData?.subItemTypeList
         // Does nothing until getPreferenceDetail has built the adapter, so the detail list must
         // arrive before the selection.
         adapter?.setSelected(datalist)
