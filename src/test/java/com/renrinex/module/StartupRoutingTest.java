@@ -2,6 +2,7 @@ package com.renrinex.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -43,6 +44,23 @@ public class StartupRoutingTest extends AppTestBase {
         waitUntil(() -> nextStarted() != null);
         assertEquals(Registerscreen.class.getName(), nextStarted().getComponent().getClassName());
         assertNotNull(prefs().getStringValues("hetoken"));
+    }
+
+    /** On mobile data the header enrichment's answer opens registration once and closes the splash. */
+    @Test
+    public void loggedOutUserOnMobileDataIsSentToRegistrationAfterHeaderEnrichment() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
+
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+
+        waitUntil(splash::isFinishing);
+        settle();
+        assertEquals(Registerscreen.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     @Test

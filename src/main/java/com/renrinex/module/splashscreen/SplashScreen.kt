@@ -50,7 +50,7 @@ class SplashScreen : BaseMvpActivity<SplashScreenContract.View, SplashScreenCont
     var logger: Logger?=null
     lateinit var hetoken: String
     lateinit var gethetoken: String
-    lateinit var msisdn: String
+    var msisdn: String = ""
     var getoperatorname = ""
     var getcountrycode  = ""
     var carrierName = ""
@@ -82,9 +82,8 @@ class SplashScreen : BaseMvpActivity<SplashScreenContract.View, SplashScreenCont
             val intent = Intent(this@SplashScreen, Registerscreen::class.java)
 
             intent.putExtra("operatorname", getoperatorname)
-            // Registerscreen is started only when msisdn is non-empty. msisdn is a lateinit field
-            // that is never assigned in this class, so reading it throws unless it was set
-            // elsewhere.
+            // Registerscreen is started only when msisdn is non-empty. msisdn starts empty and is
+            // set when the MSISDN response arrives.
             if (msisdn != null && msisdn != "") {
                 logger!!.e("enriched -> not empty -> call startActivity ")
                 intent.putExtra("loginnumber", msisdn)
@@ -129,11 +128,11 @@ class SplashScreen : BaseMvpActivity<SplashScreenContract.View, SplashScreenCont
     }
 
     override fun enrichedmsisdn(response: GetMsisdnResponse) {
-        val msisdn = response.msisdn
+        msisdn = response.msisdn ?: ""
         Log.d(SplashScreen::class.java.name, "getnumber " + msisdn)
         logger!!.e("GetMsisdnResponse -> result -> " + Gson().toJson(response))
         // Both branches open Registerscreen and finish, so an empty or non-empty MSISDN leads to
-        // the same screen; only the log text differs.
+        // the same screen; a non-empty MSISDN is passed along to it.
         if(msisdn != null && msisdn == ""){
             logger!!.e("getnumberenriched -> TRANSPORT_WIFI -> True ")
             Log.d(SplashScreen::class.java.name, "getnumber If " )
@@ -142,7 +141,11 @@ class SplashScreen : BaseMvpActivity<SplashScreenContract.View, SplashScreenCont
         }else{
             logger!!.e("getnumberenriched -> TRANSPORT_WIFI -> False ")
             Log.d(SplashScreen::class.java.name, "getnumber else " )
-            startActivity(Intent(this@SplashScreen, Registerscreen::class.java))
+            val intent = Intent(this@SplashScreen, Registerscreen::class.java)
+            intent.putExtra("operatorname", getoperatorname)
+            intent.putExtra("loginnumber", msisdn)
+            intent.putExtra("subotpstatus", SubOtpStatus)
+            startActivity(intent)
             finish()
         }
     }
