@@ -42,14 +42,17 @@ class SplashScreenPresenter (private val mRestService: RestService,
                     // The non-null assertion throws inside onNext when the status description is
                     // missing, and the error leaves the progress indicator already hidden.
                     when (result.statusDescription!!.statusCode) {
-                        // Status codes other than 200 are dropped silently: progress is hidden but
-                        // the view gets neither a result nor an error.
+                        // Status codes other than 200 are reported to the view as an error carrying
+                        // the status message.
                         200 -> {//WHEN API SUCCEED RESPONSE WILL COME HERE
 
 
 
                             mView?.enrichedoperatorinfo(result)
                             Log.d("SplashResult","SplashResult" )
+                        }
+                        else -> {
+                            mView?.showError(Throwable(result.statusDescription.statusMessage))
                         }
                     }
 
@@ -103,7 +106,7 @@ class SplashScreenPresenter (private val mRestService: RestService,
                         }
                         else -> {
                             // WHEN API FAILED WE WILL SHOW THE MESSAGE THAT WE CATCH HERE
-                            mView?.showError(result.statusDescription.statusMessage)
+                            mView?.showError(Throwable(result.statusDescription.statusMessage))
                         }
                     }
 
