@@ -72,9 +72,8 @@ class VideoPresenter(private val mRestService: RestService, private val preferen
                 ) { throwable ->
                     mView?.hideProgress()
                     mView?.showError(throwable)
-                    // This throws if the throwable has no message, after the progress indicator is
-                    // hidden and the error is shown.
-                    mView?.onError(throwable.message!!)
+                    // If the throwable has no message, its string form is passed instead.
+                    mView?.onError(throwable.message ?: throwable.toString())
 
                 }
     }
