@@ -176,6 +176,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
         // Value 2 is the view type passed to adapterCall for the tab strip, so here contentId is
         // the tab position; any other value is treated as a content item to open.
         if (i== 2){
+            if (contentInfo == null) return
 
             // Tab 0 is marked selected by hand in onViewCreated, so it is cleared before the
             // adapter moves the selection to the tapped tab.
@@ -183,7 +184,7 @@ class WishlistFragment : BaseMvpFragment<WishListContract.View, WishListContract
             upperItemsAdapter.setSelected(contentId)
             when (contentId) {
                 // Each tab repeats the getwishlist steps for its own list. If the response has not
-                // arrived yet, contentInfo is null and the !! throws.
+                // arrived yet, the tap is ignored before reaching here.
                 0 -> {
                     if (contentInfo!!.videos!= null){
                         if (contentInfo!!.videos?.size!! >0){
