@@ -1,10 +1,12 @@
 package com.renrinex.ooredoo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.app.ooredoo.R;
@@ -12,6 +14,7 @@ import com.renrinex.AppTestBase;
 import com.renrinex.constants.AppConstants;
 import com.renrinex.module.home.TabsActivity;
 import com.renrinex.ooredoo.LoginScreen.LoginScreen;
+import com.renrinex.ooredoo.OtpScreen.OtpScreen;
 import com.renrinex.ooredoo.RegisterScreen.Registerscreen;
 
 import org.junit.Test;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Job 4: logging in with a phone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,16 +55,26 @@ public class LoginScreenTest extends AppTestBase {
         assertEquals("97455101021", nextStarted().getStringExtra("loginnumber"));
     }
 
-    /** A subscriber's login transaction is confirmed with the code the app sends for it: he is stored and reaches the tabs. */
+    /** A subscriber confirms the PIN sent for his login on the PIN screen: he is stored and reaches the tabs. */
     @Test
-    public void aPaidSubscriberLogsInAndReachesTheTabs() {
+    public void aPaidSubscriberConfirmsTheSentPinAndReachesTheTabs() {
         server.setPaid("97455101022", "501");
-        LoginScreen a = logIn("55101022");
+        logIn("55101022");
+
+        waitUntil(() -> nextStarted() != null);
+        Intent otp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OtpScreen.class.getName(), otp.getComponent().getClassName());
+        assertEquals("97455101022", otp.getStringExtra("registernumber"));
+        assertFalse(prefs().isLogin());
+
+        OtpScreen screen = Robolectric.buildActivity(OtpScreen.class, otp).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_number)).setText(lastPin("97455101022"));
+        screen.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         waitUntil(() -> nextStarted() != null);
         assertEquals(TabsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("true", nextStarted().getStringExtra("substatus"));
-        assertTrue(a.isFinishing());
+        assertTrue(screen.isFinishing());
         assertTrue(prefs().isLogin());
         assertEquals("97455101022", prefs().getUser().getMsisdn());
         assertEquals("501", prefs().getStringValues("productId"));

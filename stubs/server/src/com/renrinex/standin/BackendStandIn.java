@@ -576,7 +576,7 @@ public final class BackendStandIn {
         return loggedIn(u, r);
     }
 
-    /** The login screens confirm the login transaction of a number whose pack is active with 5757, not with the SMS PIN. */
+    /** Registration confirms the login transaction of a +966 number whose pack is active with 5757, not with the SMS PIN. */
     Pin subscriberPin(String txn, String msisdn, String code) {
         Pin p = pins.get(txn);
         if (p == null || !p.msisdn.equals(msisdn) || !p.purpose.equals("login") || p.expires < System.currentTimeMillis()

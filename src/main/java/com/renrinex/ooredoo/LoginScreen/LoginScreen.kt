@@ -411,7 +411,10 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
 
     fun CallOtpScreen() {
         if (statusget == "true") {
-            loginNewPresenter.checkpinvalidate(getusernumber, 5757, gettrnsid, defLanguage, AppConstants.PORTAL_ID.toInt(), "", "", this@LoginScreen)
+            val intent = Intent(this, OtpScreen::class.java)
+            intent.putExtra("checkstatus", statusget)
+            intent.putExtra("registernumber", getusernumber)
+            startActivity(intent)
         } else {
             val intent = Intent(this, Registerscreen::class.java)
             intent.putExtra("loginnumber", getusernumber)
