@@ -282,9 +282,11 @@ class OtpScreen : BaseMvpActivity<OtpScreenContract.View, OtpScreenContract.Pres
 
             } else {
                 Toast.makeText(this, resources.getString(R.string.something_wrong), Toast.LENGTH_SHORT).show()
+                btn_confirm.isClickable = true
             }
         } else {
             Toast.makeText(this, response.statusDescription.statusMessage, Toast.LENGTH_SHORT).show()
+            btn_confirm.isClickable = true
         }
     }
 
