@@ -131,7 +131,7 @@ class OtpScreenPresenter(val mRestService: RestService, val preferenceManager: S
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-
+                    mView?.hideProgress()
                     if (response.statusDescription!!.statusCode == 200) {
                         // ConfirmationPin is called twice, first with the status message and then
                         // with the transaction id, so the view gets both values in that order.
