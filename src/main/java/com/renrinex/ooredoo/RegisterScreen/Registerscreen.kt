@@ -233,7 +233,7 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
                 Log.e(Registerscreen::class.java.name, "operator_position   $position")
                 sharePreferenceManager.setStringValues("selectopertorcode", ContentInfo[countryIndex].operatorList[position].operatorcode)
                 val pack = ContentInfo[countryIndex].operatorList[position].packs
-                portalidapp = ContentInfo[countryIndex].operatorList[position].packs[0].portal_id_app.toString()
+                portalidapp = pack.firstOrNull()?.portal_id_app?.toString() ?: portalidapp
                 Log.e(Registerscreen::class.java.name, "portalidapp_293   $portalidapp")
                 AppConstants.PORTAL_ID = portalidapp
                 sharePreferenceManager.setStringValues("PORTAL_ID", AppConstants.PORTAL_ID)
@@ -245,7 +245,7 @@ class Registerscreen : BaseMvpActivity<RegisterScreenContract.View, RegisterScre
                     if (ContentInfo[countryIndex].operatorList[position].packs != null && !ContentInfo[countryIndex].operatorList[position].packs.equals("")) {
                         val pack_list = ContentInfo[countryIndex].operatorList[position].packs
                         Log.e(Registerscreen::class.java.name, "packs_list   $pack_list")
-                        productidonepack = ContentInfo[countryIndex].operatorList[position].packs[0].productId
+                        productidonepack = pack_list.firstOrNull()?.productId ?: ""
                         msisdnlength = ContentInfo[countryIndex].operatorList[position].msisdnlength
                         Log.e(Registerscreen::class.java.name, "msisdnlength_387  $msisdnlength")
                         val receipientnumber = findViewById<EditText>(R.id.number_register)
