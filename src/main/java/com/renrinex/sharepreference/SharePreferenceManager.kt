@@ -95,9 +95,9 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
     fun getCompleteDetail():AccountDetailResponse{
         val moshi = Moshi.Builder().build()
         val jsonadapter = moshi.adapter(AccountDetailResponse::class.java)
-        // Passes the stored string straight to Moshi; nothing here guards the case where the key
-        // was never saved.
-        return jsonadapter.fromJson(getStringValues(KEY_COMPLETE_DETAIL))
+        // Passes the stored string to Moshi; a key that was never saved raises IOException.
+        val json = getStringValues(KEY_COMPLETE_DETAIL) ?: throw IOException("No complete detail stored")
+        return jsonadapter.fromJson(json)
     }
 
     fun setLanguage(lang: String) {
