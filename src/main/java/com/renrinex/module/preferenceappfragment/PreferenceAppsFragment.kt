@@ -40,9 +40,9 @@ class PreferenceAppsFragment  : BaseMvpFragment<PreferenceAppsContract.View, Pre
     }
 
     override fun getUserSelectAppsList(contentInfo: ArrayList<UserPreferenceResponse.PreferenceDataListBean>) {
-        // Only the first entry is read; an empty list throws here, and a null preferenceData
-        // passes null to the adapter.
-        val selectedPreferenceList = contentInfo[0].preferenceData?.subItemTypeList
+        // Only the first entry is read; an empty list or a null preferenceData passes null to the
+        // adapter.
+        val selectedPreferenceList = contentInfo.firstOrNull()?.preferenceData?.subItemTypeList
         // If the grid has not been built yet, adapter is null and the selection is dropped.
         adapter?.setSelected(selectedPreferenceList)
     }

@@ -98,10 +98,10 @@ class PreferenceMusicFragment :
     }
 
     override fun getUserSelectMusicList(contentInfo: ArrayList<UserPreferenceResponse.PreferenceDataListBean>) {
-        // Only the first entry is read, so an empty list throws here. A null preference block or
-        // sublist is still passed on to the adapter as null.
+        // Only the first entry is read. An empty list, a null preference block or a null sublist
+        // is passed on to the adapter as null.
         val selectednumberList1: List<UserPreferenceResponse.PreferenceDataListBean.PreferenceDataBean.SubItemTypeListBean>? =
-            contentInfo[0].preferenceData?.subItemTypeList
+            contentInfo.firstOrNull()?.preferenceData?.subItemTypeList
         // This does nothing if the detail list has not arrived yet, because the adapter is only
         // built in getPreferenceDetail.
         adapter?.setSelected(selectednumberList1)
