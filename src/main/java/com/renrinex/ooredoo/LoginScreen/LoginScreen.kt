@@ -352,10 +352,10 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
     }
 
     override fun onClick(v: View?) {
-        val argbLilac = v?.id
+        val viewId = v?.id
 
-        if (argbLilac != null) {
-            if (argbLilac == com.app.ooredoo.R.id.btn_pck_day) {
+        if (viewId != null) {
+            if (viewId == com.app.ooredoo.R.id.btn_pck_day) {
                 val pckblue: Button = findViewById<View>(R.id.btn_pck_day) as Button
                 pckblue.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
                 val bt_week_pack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
@@ -363,7 +363,7 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
                 val bt_daypack: Button = findViewById<View>(R.id.btn_week_pck) as Button
                 bt_daypack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
 
-            } else if (argbLilac == com.app.ooredoo.R.id.btn_week_pck) {
+            } else if (viewId == com.app.ooredoo.R.id.btn_week_pck) {
                 val bt_week_pack: Button = findViewById<View>(R.id.btn_week_pck) as Button
                 bt_week_pack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
                 val bt_daypack: Button = findViewById<View>(R.id.btn_pck_day) as Button
@@ -371,7 +371,7 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
                 val bt_monthpack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
                 bt_monthpack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
 
-            } else if (argbLilac == com.app.ooredoo.R.id.btn_monthly_pck) {
+            } else if (viewId == com.app.ooredoo.R.id.btn_monthly_pck) {
                 val bt_week_pack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
                 bt_week_pack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
                 val bt_daypack: Button = findViewById<View>(R.id.btn_pck_day) as Button
@@ -379,11 +379,11 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
                 val bt_weekday: Button = findViewById<View>(R.id.btn_week_pck) as Button
                 bt_weekday.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
 
-            } else if (argbLilac == com.app.ooredoo.R.id.btn_login) {
+            } else if (viewId == com.app.ooredoo.R.id.btn_login) {
                 number = edt_usernumber.text.toString()
                 NextAction()
 
-            } else if (argbLilac == com.app.ooredoo.R.id.txt_arab) {
+            } else if (viewId == com.app.ooredoo.R.id.txt_arab) {
                 Log.e("language", "" + resources.getString(R.string.englishtxtnew))
                 if (txt_arab.text == getString(R.string.englishtxtnew)) {
 
@@ -397,11 +397,11 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
                     loginNewPresenter.confirmationhistory(mAppUtils, "ar", getcountrycode, getoperatorcode)
                 }
 
-            } else if (argbLilac == com.app.ooredoo.R.id.txt_login) {
+            } else if (viewId == com.app.ooredoo.R.id.txt_login) {
                 val registerScreen = Intent(this, Registerscreen::class.java)
                 startActivity(registerScreen)
                 finish()
-            } else if (argbLilac == com.app.ooredoo.R.id.terms_login) {
+            } else if (viewId == com.app.ooredoo.R.id.terms_login) {
                 val intent = Intent(this, Webview::class.java)
                 intent.putExtra("deflanguage", defLanguage)
                 startActivity(intent)
