@@ -167,8 +167,8 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
                     msisdnlength = intent.getStringExtra("getmsisdnlength")
                     Log.e("msisdnlength", "" + msisdnlength)
 
-                    val darkgray = findViewById(R.id.edt_usernumber) as EditText
-                    darkgray.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(Integer.parseInt(msisdnlength)))
+                    val useredit = findViewById(R.id.edt_usernumber) as EditText
+                    useredit.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(Integer.parseInt(msisdnlength)))
                 }
             }
 
@@ -356,12 +356,12 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
 
         if (viewId != null) {
             if (viewId == com.app.ooredoo.R.id.btn_pck_day) {
-                val pckblue: Button = findViewById<View>(R.id.btn_pck_day) as Button
-                pckblue.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
-                val bt_week_pack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
+                val bt_daypack: Button = findViewById<View>(R.id.btn_pck_day) as Button
+                bt_daypack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
+                val bt_monthpack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
+                bt_monthpack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
+                val bt_week_pack: Button = findViewById<View>(R.id.btn_week_pck) as Button
                 bt_week_pack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
-                val bt_daypack: Button = findViewById<View>(R.id.btn_week_pck) as Button
-                bt_daypack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
 
             } else if (viewId == com.app.ooredoo.R.id.btn_week_pck) {
                 val bt_week_pack: Button = findViewById<View>(R.id.btn_week_pck) as Button
@@ -372,12 +372,12 @@ class LoginScreen : BaseMvpActivity<LoginNewContract.View, LoginNewContract.Pres
                 bt_monthpack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
 
             } else if (viewId == com.app.ooredoo.R.id.btn_monthly_pck) {
-                val bt_week_pack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
-                bt_week_pack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
+                val bt_monthpack: Button = findViewById<View>(R.id.btn_monthly_pck) as Button
+                bt_monthpack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_red)
                 val bt_daypack: Button = findViewById<View>(R.id.btn_pck_day) as Button
                 bt_daypack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
-                val bt_weekday: Button = findViewById<View>(R.id.btn_week_pck) as Button
-                bt_weekday.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
+                val bt_week_pack: Button = findViewById<View>(R.id.btn_week_pck) as Button
+                bt_week_pack.background = ContextCompat.getDrawable(this, R.drawable.plan_back_new)
 
             } else if (viewId == com.app.ooredoo.R.id.btn_login) {
                 number = edt_usernumber.text.toString()
