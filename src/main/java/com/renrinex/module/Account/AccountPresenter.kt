@@ -119,12 +119,12 @@ class AccountPresenter(private val mRestService: RestService, private val prefer
         // A missing token aborts here with NullPointerException instead of sending an empty
         // session id.
         val sessionId = preferenceManager.user.userTokenDetails?.jwtToken ?: throw  NullPointerException()
-        // The same productId is sent in both the portal and offer positions of the request, while
+        // The same productId is sent in both the pack and product positions of the request, while
         // PORTAL_ID goes in the third.
-        val mPoratlId = mProductId!!
-        val pnnId = AppConstants.PORTAL_ID.toInt()
+        val mPackId = mProductId!!
+        val mPortalId = AppConstants.PORTAL_ID.toInt()
         val mOfferId = mProductId!!
-        unSubResponse(UnSubRequest(sessionId,mPoratlId,pnnId,mOfferId,userId,language))
+        unSubResponse(UnSubRequest(sessionId,mPackId,mPortalId,mOfferId,userId,language))
     }
     /**
      * Same success rule as the other calls: 200 passes statusMessage to the view, anything else
