@@ -53,7 +53,7 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
         val token = preferenceManager.user.userTokenDetails?.jwtToken
     }
 
-    private fun subOTPRequest(subOtpRequest: OtpSubscriptionRequest, productId: Int, skiLogin: LinearLayout) {
+    private fun subOTPRequest(subOtpRequest: OtpSubscriptionRequest, productId: Int, buttonSub1: LinearLayout) {
         mView?.showProgress()
         // The request runs on the io scheduler and the results are delivered on the main thread,
         // so the view and button can be touched directly in both consumers.
@@ -69,11 +69,11 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
                     } else {
                         // The button is made clickable again only on failure; on success it stays
                         // disabled while the view handles the PIN step.
-                        skiLogin.isClickable = true
+                        buttonSub1.isClickable = true
                         mView?.onUnsuccessOtpRequest(authenticationResponse.userPinSubscription)
                     }
                 }, Consumer<Throwable> { throwable ->
-                    skiLogin.isClickable = true
+                    buttonSub1.isClickable = true
                     mView?.hideProgress()
                     mView?.showError(throwable)
                 })
