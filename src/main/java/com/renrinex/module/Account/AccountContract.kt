@@ -11,9 +11,9 @@ object AccountContract {
          * Called after a successful account update with the requested language and the flag passed
          * through.
          */
-        fun onSuccessfulLanguageConvert(abc:String,b:Boolean)
+        fun onSuccessfulLanguageConvert(lang:String,res:Boolean)
 
-        fun onSuccessfulLogout(abc: String)
+        fun onSuccessfulLogout(msg: String)
         fun onSuccessfullyUnSub(statusmessage: String)
     }
 
