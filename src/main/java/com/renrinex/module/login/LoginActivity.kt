@@ -45,7 +45,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
     private var contactsPermissionListener: PermissionListener? = null
     var allPermissionsListener: MultiplePermissionsListener? = null
     private var errorListener: PermissionRequestErrorListener? = null
-    var stra: String = ""
+    var mobileNumber: String = ""
     override lateinit var mPresenter: LoginContract.Presenter
     @Inject
     lateinit var loginPresenter: LoginPresenter
@@ -61,18 +61,18 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
     override fun SubStatusSuccess(mUserSubscriptionListBean: AccountDetailResponse.UserSubscriptionListBean?) {
         if (mUserSubscriptionListBean != null) {
             if (Integer.parseInt(mUserSubscriptionListBean.activeStatus!!) == 1 || Integer.parseInt(mUserSubscriptionListBean.activeStatus!!) == 2) {
-                loginPresenter.validateFields(stra, this, btn_otp)
+                loginPresenter.validateFields(mobileNumber, this, btn_otp)
             } else {
                 val returnIntent = Intent()
                 returnIntent.putExtra("ShowSubPage", true)
-                returnIntent.putExtra("mobile.no", stra)
+                returnIntent.putExtra("mobile.no", mobileNumber)
                 setResult(Activity.RESULT_OK, returnIntent)
                 finish()
             }
         } else {
             val returnIntent = Intent()
             returnIntent.putExtra("ShowSubPage", true)
-            returnIntent.putExtra("mobile.no", stra.trim())
+            returnIntent.putExtra("mobile.no", mobileNumber.trim())
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
         }
@@ -86,7 +86,7 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
     override fun loginSuccessful() {
         val intent = Intent(this, OtpVerifyActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
-        intent.putExtra("phonenumber", stra)
+        intent.putExtra("phonenumber", mobileNumber)
         intent.putExtra("from", "login")
         intent.putExtra("pinToken", "")
         startActivity(intent)
@@ -186,20 +186,20 @@ class LoginActivity : BaseMvpActivity<LoginContract.View, LoginContract.Presente
         if (mAppUtils.checkConnection(this)) {
             // Spaces and '+' are stripped, so "+12 345 678 9012" becomes "123456789012". That is
             // 12 characters, which passes the length check.
-            stra = mob_edittext!!.text.toString().replace(" ", "")
-            stra = stra.replace("+", "")
+            mobileNumber = mob_edittext!!.text.toString().replace(" ", "")
+            mobileNumber = mobileNumber.replace("+", "")
             // Blocks repeat taps while a request is pending. Only the failure branches here
             // re-enable the button.
             btn_otp.isClickable = false
-            if (!TextUtils.isEmpty(stra.trim()) && stra.trim().length >= 12) {
+            if (!TextUtils.isEmpty(mobileNumber.trim()) && mobileNumber.trim().length >= 12) {
                 // Arriving from the subscription screen skips the subscription check and validates
                 // straight away.
                 when (intent.action) {
                     "action.from.sub.screen" -> {
-                        loginPresenter.validateFields(stra, this, btn_otp)
+                        loginPresenter.validateFields(mobileNumber, this, btn_otp)
                     }
                     else -> {
-                        loginPresenter.CheckSubStatus(stra)
+                        loginPresenter.CheckSubStatus(mobileNumber)
                     }
                 }
 
