@@ -204,8 +204,8 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
      */
     override fun onClick(v: View?) {
         if (v?.id == com.app.ooredoo.R.id.music_text) {
-            var  musictext = findViewById(R.id.recycler_music) as RecyclerView
-            if (musictext!!.visibility == View.VISIBLE) {
+            var  musicrecycler = findViewById(R.id.recycler_music) as RecyclerView
+            if (musicrecycler!!.visibility == View.VISIBLE) {
                 var  musictextview = findViewById(R.id.music_text) as FontTextView
                 musictextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.down_arrow, 0);
                 var  musicrecyclerview = findViewById(R.id.recycler_music) as RecyclerView
@@ -221,8 +221,8 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
                 musictextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.upper_arrow, 0);
             }
         } else if (v?.id == com.app.ooredoo.R.id.videos_text) {
-            var  videotext = findViewById(R.id.recycler_video) as RecyclerView
-            if (videotext!!.visibility == View.VISIBLE) {
+            var  videorecycler = findViewById(R.id.recycler_video) as RecyclerView
+            if (videorecycler!!.visibility == View.VISIBLE) {
 
 
                 var  videotextview = findViewById(R.id.videos_text) as FontTextView
@@ -239,8 +239,8 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
                 videotextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.upper_arrow, 0);
             }
         } else if (v?.id == com.app.ooredoo.R.id.games_text) {
-            var  gamestext = findViewById(R.id.recycler_games) as RecyclerView
-            if (gamestext!!.visibility == View.VISIBLE) {
+            var  gamesrecycler = findViewById(R.id.recycler_games) as RecyclerView
+            if (gamesrecycler!!.visibility == View.VISIBLE) {
 
 
                 var  gamestextview = findViewById(R.id.games_text) as FontTextView
@@ -256,8 +256,8 @@ class PreferenceOptionsActivity : BaseMvpActivity<PreferenceContract.View, Prefe
                 gamestextview.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.upper_arrow, 0);
             }
         } else if (v?.id == com.app.ooredoo.R.id.apps_text) {
-            var  appstext = findViewById(R.id.recycler_apps) as RecyclerView
-            if (appstext!!.visibility == View.VISIBLE) {
+            var  appsrecycler = findViewById(R.id.recycler_apps) as RecyclerView
+            if (appsrecycler!!.visibility == View.VISIBLE) {
 
 
                 var  appstextview = findViewById(R.id.apps_text) as FontTextView
