@@ -353,10 +353,10 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
     }
 
     private fun swapFragment() {
-        val trendingFragmentObj = DownloadScreen()
+        val downloadScreen = DownloadScreen()
         val manager = fragmentManager
         val transaction = manager!!.beginTransaction()
-        transaction.replace(R.id.container, trendingFragmentObj)
+        transaction.replace(R.id.container, downloadScreen)
         transaction.addToBackStack(null)
         transaction.commit()
     }
