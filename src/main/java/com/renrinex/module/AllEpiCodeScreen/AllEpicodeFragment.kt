@@ -167,7 +167,7 @@ class AllEpicodeFragment(var contentId: Int,var from: String?=null, var appnamen
     override fun onClick(
         view: android.view.View,
         contentId: Int,
-        Webtoonimageposition: Int,
+        position: Int,
         clicktext: String
     ) {
 
