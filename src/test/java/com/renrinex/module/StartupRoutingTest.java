@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 1: the launcher routes a logged-in user to the tabs, anyone else through header configuration to registration. */
+/** The launcher routes a logged-in user to the tabs, anyone else through header configuration to registration. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupRoutingTest extends AppTestBase {
 

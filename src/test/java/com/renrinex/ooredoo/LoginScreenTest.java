@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 4: logging in with a phone number. */
+/** Logging in with a phone number. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest extends AppTestBase {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 5: confirming the PIN sent at registration, resend included. */
+/** Confirming the PIN sent at registration, resend included. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpScreenTest extends AppTestBase {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 3: registering with a number and a pack, and the operator-billed purchase. */
+/** Registering with a number and a pack, and the operator-billed purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterScreenTest extends AppTestBase {
 

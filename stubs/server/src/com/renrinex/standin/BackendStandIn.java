@@ -1,4 +1,4 @@
-// Stand-in for the app's REST back end (issue 6): an in-process HTTP server over its own in-memory state.
+// Stand-in for the app's REST back end: an in-process HTTP server over its own in-memory state.
 package com.renrinex.standin;
 
 import com.google.gson.Gson;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: all episodes of a series are listed, and tapping one opens its detail. */
+/** All episodes of a series are listed, and tapping one opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AllEpisodesTest extends AppTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 18: the account page's own actions: notifications, language, logout and unsubscribe. */
+/** The account page's own actions: notifications, language, logout and unsubscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: choosing an avatar uploads it and stores the server's image address. */
+/** Choosing an avatar uploads it and stores the server's image address. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploadTest extends AppTestBase {
 

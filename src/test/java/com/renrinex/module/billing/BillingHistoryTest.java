@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: from the account page, the active pack and the bills; a bill opens its details. */
+/** From the account page, the active pack and the bills; a bill opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingHistoryTest extends AppTestBase {
 

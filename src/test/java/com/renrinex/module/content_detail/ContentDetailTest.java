@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the detail page of a video, its recommendations, play, and an app's detail handed on. */
+/** The detail page of a video, its recommendations, play, and an app's detail handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailTest extends AppTestBase {
 

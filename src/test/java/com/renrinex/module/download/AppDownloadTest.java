@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.util.List;
 
-/** Job 12: an app's page downloads its APK through the download engine, records it, and offers to install it. */
+/** An app's page downloads its APK through the download engine, records it, and offers to install it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDownloadTest extends AppTestBase {
 

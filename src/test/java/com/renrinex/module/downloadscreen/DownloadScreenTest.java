@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: My downloads lists the installed store apps only. */
+/** My downloads lists the installed store apps only. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreenTest extends AppTestBase {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the tabs host shows the home page's sections and each tab's page from the server. */
+/** The tabs host shows the home page's sections and each tab's page from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the intro slides, and Skip to the login with the device language stored. */
+/** The intro slides, and Skip to the login with the device language stored. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** Job 24: the language toggle restarts the app at the splash in the chosen language. */
+/** The language toggle restarts the app at the splash in the chosen language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSwitchTest extends AppTestBase {
 

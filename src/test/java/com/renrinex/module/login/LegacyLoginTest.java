@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the older login (LoginActivity) and PIN confirmation (OtpVerifyActivity); numbers have 12 digits, as that screen requires. */
+/** The older login (LoginActivity) and PIN confirmation (OtpVerifyActivity); numbers have 12 digits, as that screen requires. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginTest extends AppTestBase {
 

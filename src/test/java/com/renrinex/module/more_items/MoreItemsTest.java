@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 8: a section's "View all" lists that section's items. */
+/** A section's "View all" lists that section's items. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreItemsTest extends AppTestBase {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the notifications tab lists the history; a row opens its detail, which marks it read. */
+/** The notifications tab lists the history; a row opens its detail, which marks it read. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest extends AppTestBase {
 

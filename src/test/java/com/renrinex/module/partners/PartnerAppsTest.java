@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the partner app catalogue lists the operator's apps; a tap opens the app's page in a browser. */
+/** The partner app catalogue lists the operator's apps; a tap opens the app's page in a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAppsTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 11: playing a stream records the play time of that content as an AppUsage row. */
+/** Playing a stream records the play time of that content as an AppUsage row. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest extends AppTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: the taste picker and the four-tab "my preferences" screen. */
+/** The taste picker and the four-tab "my preferences" screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferenceTest extends AppTestBase {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 14: search from the tab bar, by keyword in the host's field, then the history on the default page. */
+/** Search from the tab bar, by keyword in the host's field, then the history on the default page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestBase {
 

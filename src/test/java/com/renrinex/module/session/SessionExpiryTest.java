@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 26: an expired session sends the user back to the splash with his data cleared; the error pages. */
+/** An expired session sends the user back to the splash with his data cleared; the error pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest extends AppTestBase {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: choosing a pack inside the app, then confirming the PIN; only a charged pack succeeds. */
+/** Choosing a pack inside the app, then confirming the PIN; only a charged pack succeeds. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeInAppTest extends AppTestBase {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the subscription status page, its detail with the other packs, and the confirm screen for cancel or upgrade. */
+/** The subscription status page, its detail with the other packs, and the confirm screen for cancel or upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionStatusTest extends AppTestBase {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: the terms page loads the T&amp;C address in the language it is given. */
+/** The terms page loads the T&amp;C address in the language it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest extends AppTestBase {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 15: the wishlist tab lists the user's saved items by type. */
+/** The wishlist tab lists the user's saved items by type. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTest extends AppTestBase {
 
