@@ -7,6 +7,7 @@ import com.app.etisalat.request.LogoutRequest
 import com.app.etisalat.request.UnSubRequest
 import com.app.etisalat.request.UpdateAccountRequest
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -85,7 +86,7 @@ class AccountPresenter(private val mRestService: RestService, private val prefer
         val userId = preferenceManager.user.id
         val mJwtToken = preferenceManager.user.userTokenDetails?.jwtToken
         val mPoratlId = AppConstants.PORTAL_ID.toInt()
-        logoutResponse(LogoutRequest(mPoratlId, 24, userId, mJwtToken!!))
+        logoutResponse(LogoutRequest(mPoratlId, ApiConstants.ANDROID, userId, mJwtToken!!))
     }
 
     private fun logoutResponse(logoutRequest: LogoutRequest) {

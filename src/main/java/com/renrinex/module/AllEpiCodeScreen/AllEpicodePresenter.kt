@@ -8,6 +8,7 @@ import com.app.etisalat.response.ContentDetailResponse2
 import com.app.etisalat.response.StreamLinkResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -30,7 +31,7 @@ class AllEpicodePresenter(private val mRestService: RestService, private val pre
         val portalId = AppConstants.PORTAL_ID.toInt()
         // The request is built with the portal id parsed from AppConstants.PORTAL_ID, which throws
         // NumberFormatException if that value is not numeric.
-        val contentDetailRequest = ContentDetailRequest(contentId, portalId, 24, userId, jwttoken!!)
+        val contentDetailRequest = ContentDetailRequest(contentId, portalId, ApiConstants.ANDROID, userId, jwttoken!!)
         homeDataList(contentDetailRequest)
     }
 
@@ -66,7 +67,7 @@ class AllEpicodePresenter(private val mRestService: RestService, private val pre
         val userId = preferenceManager.user.id
         val jwttoken: String?
         jwttoken = if (preferenceManager.user.userTokenDetails != null) preferenceManager.user.userTokenDetails!!.jwtToken else null
-        val streamlinkRequest = StreamLinkRequest(contentId, jwttoken!!, userId, 24)
+        val streamlinkRequest = StreamLinkRequest(contentId, jwttoken!!, userId, ApiConstants.ANDROID)
         streamResponse(streamlinkRequest)
     }
 
@@ -97,7 +98,7 @@ class AllEpicodePresenter(private val mRestService: RestService, private val pre
         val jwttoken: String?
         jwttoken = if (preferenceManager.user.userTokenDetails != null) preferenceManager.user.userTokenDetails!!.jwtToken else null
         val portalId = AppConstants.PORTAL_ID.toInt()
-        val contentDetailRequest = ContentDetailRequest(contentId, portalId, 24, userId, jwttoken!!)
+        val contentDetailRequest = ContentDetailRequest(contentId, portalId, ApiConstants.ANDROID, userId, jwttoken!!)
         EpicodeList(contentDetailRequest)
     }
 

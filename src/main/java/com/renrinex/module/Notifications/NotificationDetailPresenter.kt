@@ -5,6 +5,7 @@ import android.content.Context
 import com.app.etisalat.request.NotificationDetailRequest
 import com.app.etisalat.response.WishlistSaveResponse
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -25,7 +26,7 @@ class NotificationDetailPresenter(private val mRestService: RestService, private
         val jwttoken: String?
         jwttoken = if (preferenceManager.user.userTokenDetails != null) preferenceManager.user.userTokenDetails!!.jwtToken else null
         val portalId = AppConstants.PORTAL_ID.toInt()
-      val  notificationDetailRequest = NotificationDetailRequest(portalId, notification_id, 24, userId, jwttoken!!)
+      val  notificationDetailRequest = NotificationDetailRequest(portalId, notification_id, ApiConstants.ANDROID, userId, jwttoken!!)
         notificationReadApi(notificationDetailRequest)
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import com.app.etisalat.request.NotificationHistoryRequest
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
 
@@ -33,7 +34,7 @@ class NotificationPresenter(
     fun notificationhistory() {
         val userId = preferenceManager.user.id
         val accessid2 = preferenceManager.user.userTokenDetails!!.jwtToken ?: ""
-        val mNotificationHistoryRequest = NotificationHistoryRequest(24, userId,6,accessid2,10,0)
+        val mNotificationHistoryRequest = NotificationHistoryRequest(ApiConstants.ANDROID, userId,6,accessid2,10,0)
         NotificationHistoryResponse(mNotificationHistoryRequest)
     }
     /**

@@ -5,6 +5,7 @@ import com.app.etisalat.request.HomeTopListRequest
 import com.app.etisalat.response.HomeContentResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -31,7 +32,7 @@ class SongsPresenter constructor(
     fun getHomeDataList(pageId: Int, pageSize: Int,content_lang:String) {
         homeDataList(
             HomeTopListRequest(
-                24,
+                ApiConstants.ANDROID,
             preferenceManager.user.id,
                 AppConstants.PORTAL_ID.toInt(),
                 preferenceManager.user.userTokenDetails?.jwtToken!!,

@@ -4,6 +4,7 @@ import android.content.Context
 import com.app.etisalat.request.WishListRequest
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -27,7 +28,7 @@ class WishListPresenter constructor(
     fun getWishlistHistory(){
         getWishlistResponse(
             WishListRequest(
-                24,
+                ApiConstants.ANDROID,
                preferenceManager.user.id,
                 AppConstants.PORTAL_ID.toInt(),
                 preferenceManager.user.userTokenDetails?.jwtToken?:""

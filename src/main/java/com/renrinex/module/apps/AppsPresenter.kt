@@ -5,6 +5,7 @@ import com.app.etisalat.request.HomeTopListRequest
 import com.app.etisalat.response.HomeContentResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -40,7 +41,7 @@ class AppsPresenter(
     fun getHomeDataList(pageId: Int, pageIndex: Int, content_lang: String) {
         homeDataList(
             HomeTopListRequest(
-                24,
+                ApiConstants.ANDROID,
                 preferenceManager.user.id,
                 AppConstants.PORTAL_ID.toInt(),
                 preferenceManager.user.userTokenDetails?.jwtToken!!,

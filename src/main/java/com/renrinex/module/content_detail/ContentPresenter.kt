@@ -14,6 +14,7 @@ import com.app.etisalat.response.HomeContentResponse
 import com.app.etisalat.response.StreamLinkResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -43,7 +44,7 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
 
         // Throws if the user has no token details or token, before any request is sent; PORTAL_ID
         // must parse as an Int.
-        val contentDetailRequest = ContentDetailRequest(contentId, portalId.toInt(), 24, lang, jwtToken!!)
+        val contentDetailRequest = ContentDetailRequest(contentId, portalId.toInt(), ApiConstants.ANDROID, lang, jwtToken!!)
 
         homeDataList(contentDetailRequest)
     }
@@ -58,7 +59,7 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
         val jwtToken = jwtTokenDetails?.jwtToken
 
         // Same token and portal rules as the detail request, plus a fixed "xhdpi" density value.
-        val contentDownloadRequest = ContentDownloadRequest(ContentId, portalId.toInt(), 24, lang, jwtToken!!, "xhdpi")
+        val contentDownloadRequest = ContentDownloadRequest(ContentId, portalId.toInt(), ApiConstants.ANDROID, lang, jwtToken!!, "xhdpi")
 
         contentDownloadList(contentDownloadRequest)
     }
@@ -102,7 +103,7 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
 
         // The 7 and 0 are passed as given; contentId identifies the item recommendations are based
         // on.
-        val requestForRecommended = RecommendedListRequest(24, lang, portalId.toInt(), jwtToken!!, 7, 0, contentId)
+        val requestForRecommended = RecommendedListRequest(ApiConstants.ANDROID, lang, portalId.toInt(), jwtToken!!, 7, 0, contentId)
 
         recommendedList(requestForRecommended)
     }
@@ -166,7 +167,7 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
         val jwtToken = jwtTokenDetails?.jwtToken
 
         // Unlike the other requests, no portal id is sent.
-        val requestForStreamLink = StreamLinkRequest(contentId, jwtToken!!, lang, 24)
+        val requestForStreamLink = StreamLinkRequest(contentId, jwtToken!!, lang, ApiConstants.ANDROID)
 
         streamResponse(requestForStreamLink)
     }
@@ -207,7 +208,7 @@ class ContentPresenter(private val mRestService: RestService, private val prefer
 
         val jwtToken = jwtTokenDetails?.jwtToken
 
-        val contentDetailRequest = ContentDetailRequest(contentId, portalId.toInt(), 24, lang, jwtToken!!)
+        val contentDetailRequest = ContentDetailRequest(contentId, portalId.toInt(), ApiConstants.ANDROID, lang, jwtToken!!)
 
         EpicodeList(contentDetailRequest)
     }

@@ -6,6 +6,7 @@ import com.app.elisalat.utils.AppUtils
 import com.app.etisalat.request.EtisalatAppRequest
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
 
@@ -37,7 +38,7 @@ class EtisalatAppPresenter(private val mRestService: RestService, private val pr
 
         // context and userTokenDetails must be non-null or this throws. A missing jwtToken becomes
         // an empty string.
-        val etisalatAppRequest = EtisalatAppRequest(24, preferenceManager.user.id, 6, preferenceManager.user.userTokenDetails!!.jwtToken ?:"", appUtils.determineScreenDensityCode(context!!) )
+        val etisalatAppRequest = EtisalatAppRequest(ApiConstants.ANDROID, preferenceManager.user.id, 6, preferenceManager.user.userTokenDetails!!.jwtToken ?:"", appUtils.determineScreenDensityCode(context!!) )
         EtisalatAppResponse(etisalatAppRequest)
     }
 

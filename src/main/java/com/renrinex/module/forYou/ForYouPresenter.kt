@@ -6,6 +6,7 @@ import com.app.etisalat.request.HomeTopListRequest
 import com.app.etisalat.response.HomeContentResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -32,7 +33,7 @@ val preferenceManager: SharePreferenceManager, private val context: Context?) :B
         val portalID=AppConstants.PORTAL_ID
         // Page size 6 and offset 0 request only the first page of six items.
         var PageSize="6"
-        val homeTopListRequest = HomeTopListRequest(24,userid,portalID.toInt(),apiKey!!,PageSize.toInt(),0,content_lang)
+        val homeTopListRequest = HomeTopListRequest(ApiConstants.ANDROID,userid,portalID.toInt(),apiKey!!,PageSize.toInt(),0,content_lang)
         homeDataList(homeTopListRequest)
     }
     private fun homeDataList(

@@ -7,6 +7,7 @@ import com.app.etisalat.request.HomeTopListRequest
 import com.app.etisalat.response.HomeContentResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.module.login.LoginActivity
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
@@ -94,11 +95,11 @@ class GamesPresenter(
             context!!.startActivity(Intent(context, LoginActivity::class.java))
             return
         }
-        // The request asks for 24 items and the portal id from AppConstants, together with the
+        // The request sends the Android platform id and the portal id from AppConstants, with the
         // caller's page, index and language.
         homeDataList(
             HomeTopListRequest(
-                24,
+                ApiConstants.ANDROID,
                 userId,
                 AppConstants.PORTAL_ID.toInt(),
                 str_token,

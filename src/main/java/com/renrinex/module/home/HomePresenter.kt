@@ -10,6 +10,7 @@ import com.app.etisalat.response.AccountDetailResponse
 import com.app.etisalat.response.HomeContentResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -91,7 +92,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
         jwtToken = preferenceManager.user.userTokenDetails?.jwtToken
 
         val id = AppConstants.PORTAL_ID.toInt()
-        val accountDetailRequest = AccountRequest(id, 24, userId, jwtToken!!,language)
+        val accountDetailRequest = AccountRequest(id, ApiConstants.ANDROID, userId, jwtToken!!,language)
         getAccountDetails(accountDetailRequest)
 
 
@@ -158,7 +159,7 @@ class HomePresenter(private val mRestService: RestService, private val preferenc
         jwtToken = preferenceManager.user.userTokenDetails?.jwtToken ?: ""
 
         val portalid = AppConstants.PORTAL_ID.toInt()
-        val homeTopListRequest = HomeTopListRequest(24, userId, portalid, jwtToken, 1, 0, content_lang)
+        val homeTopListRequest = HomeTopListRequest(ApiConstants.ANDROID, userId, portalid, jwtToken, 1, 0, content_lang)
 
         homeDataList(homeTopListRequest)
 

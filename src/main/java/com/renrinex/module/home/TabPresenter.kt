@@ -10,6 +10,7 @@ import com.app.etisalat.request.LanguageRequest
 import com.app.etisalat.response.EnrichedDetailResponse
 import com.renrinex.api.ApiManager
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -49,7 +50,7 @@ class TabPresenter constructor(private val mRestService: RestService, private va
         // JWT is sent as an empty string.
         var name = preferenceManager.user!!.id
         var token = preferenceManager.user!!.userTokenDetails?.jwtToken ?: ""
-        var headersubpageRequest = HeaderSubPageRequest(id_pager, AppConstants.PORTAL_ID.toInt(), 24, name, token)
+        var headersubpageRequest = HeaderSubPageRequest(id_pager, AppConstants.PORTAL_ID.toInt(), ApiConstants.ANDROID, name, token)
 
         mView?.showProgress()
         disposable = mRestService.getSubPages(headersubpageRequest)
@@ -130,7 +131,7 @@ class TabPresenter constructor(private val mRestService: RestService, private va
 
         // Unlike the sub-page request, a null JWT here throws instead of falling back to an empty
         // string.
-        var accountDetailRequest = AccountRequest(AppConstants.PORTAL_ID.toInt(), 24, name, token!!, language)
+        var accountDetailRequest = AccountRequest(AppConstants.PORTAL_ID.toInt(), ApiConstants.ANDROID, name, token!!, language)
         getAccountDetails(accountDetailRequest)
 
     }

@@ -10,6 +10,7 @@ import com.app.etisalat.request.EnrichedRequest
 import com.app.etisalat.response.EnrichedDetailResponse
 import com.renrinex.api.ApiManager
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
 
@@ -87,7 +88,7 @@ class IntroPresenter(private val mRestService: RestService,private val preferenc
 
     private fun accountDetails(skipBtn : FontTextView,language: String) {
         // Needs a saved user with a JWT token; a missing token throws here.
-        val request = AccountRequest(6,24,preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken!!,language)
+        val request = AccountRequest(6,ApiConstants.ANDROID,preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken!!,language)
         getAccountDetails(request,skipBtn)
 
     }

@@ -8,6 +8,7 @@ import com.app.etisalat.response.AccountDetailResponse
 import com.app.etisalat.utils.Security.HashCalculator
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.data.response.OtpResponse
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -36,7 +37,7 @@ class LoginPresenter constructor(
 
             val crmId = preferenceManager.user.id
             val jwtToken = preferenceManager.user.userTokenDetails?.jwtToken ?: ""
-            login(OtpRequest(mob,24, crmId, jwtToken),btnOtp)
+            login(OtpRequest(mob,ApiConstants.ANDROID, crmId, jwtToken),btnOtp)
         } else {
             mView?.showInvalidMobileError()
             btnOtp.isClickable=true

@@ -15,6 +15,7 @@ import com.app.etisalat.request.VerifyPinRequest
 import com.app.etisalat.utils.Security.HashCalculator
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -41,7 +42,7 @@ class OtpVerifyPresenter(
     }
 
     fun getConfirmPin(pinToken: String?, otpText1 : String,proID : Int, btn_submit: FontTextView) {
-        val confirmSubRequest = OtpConfirmRequest(proID,AppConstants.PORTAL_ID.toInt(), 24, preferenceManager.user.id,preferenceManager!!.user!!.userTokenDetails!!.jwtToken!!,otpText1,pinToken!!)
+        val confirmSubRequest = OtpConfirmRequest(proID,AppConstants.PORTAL_ID.toInt(), ApiConstants.ANDROID, preferenceManager.user.id,preferenceManager!!.user!!.userTokenDetails!!.jwtToken!!,otpText1,pinToken!!)
         subOTPConfirm(confirmSubRequest,btn_submit)
     }
     private fun subOTPConfirm(subOtpRequest: OtpConfirmRequest, btn_submit: FontTextView) {
@@ -70,7 +71,7 @@ class OtpVerifyPresenter(
         val subOTPRequest = OtpSubscriptionRequest(
             productId,
             AppConstants.PORTAL_ID.toInt(),
-            24,
+            ApiConstants.ANDROID,
             preferenceManager.user.id,
             preferenceManager!!.user!!.userTokenDetails!!.jwtToken!!
         )
@@ -119,7 +120,7 @@ class OtpVerifyPresenter(
                 androidId!!,
                 tranId!!,
                 otpText,
-                24,
+                ApiConstants.ANDROID,
                 preferenceManager.user.id,
                 preferenceManager.user.userTokenDetails?.jwtToken ?: ""
             )
@@ -131,7 +132,7 @@ class OtpVerifyPresenter(
     fun accountDetails(language: String) {
         val accountDetailRequest = AccountRequest(
             portalId = AppConstants.PORTAL_ID.toInt(),
-            source = 24,
+            source = ApiConstants.ANDROID,
             userId = preferenceManager.user.id,
             jwtToken = preferenceManager.user.userTokenDetails!!.jwtToken!!,
             language = language
@@ -187,7 +188,7 @@ class OtpVerifyPresenter(
     }
 
     fun resendLink(mobile: String,resendOtpBtn : FontTextView) {
-        val resendOtpRequest = OtpRequest(mobile,24,preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken ?: "")
+        val resendOtpRequest = OtpRequest(mobile,ApiConstants.ANDROID,preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken ?: "")
         resendOtp(resendOtpRequest,resendOtpBtn)
     }
 

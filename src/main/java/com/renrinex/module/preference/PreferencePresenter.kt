@@ -7,6 +7,7 @@ import com.app.etisalat.SubItemType
 import com.app.etisalat.request.DefaultPreferencesRequest
 import com.app.etisalat.request.SavePreferenceRequest
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.data.response.DefaultPreferencesResponse
 import com.renrinex.data.response.SavePreferenceResponse
 import com.renrinex.module.home.TabsActivity
@@ -26,13 +27,13 @@ class PreferencePresenter(mRestService: RestService, preferenceManager: SharePre
     private val preferenceoptionsActivity: PreferenceOptionsActivity
     fun getDefaultPreferenceList(preferenceoptionsActivity: PreferenceOptionsActivity) {
         // The request is built with the fixed values 24, 0 and an empty string.
-        val defaultPreferenceRequest = DefaultPreferencesRequest(24, 0, "")
+        val defaultPreferenceRequest = DefaultPreferencesRequest(ApiConstants.ANDROID, 0, "")
         checkDefaultPreference(defaultPreferenceRequest)
 
     }
 
     fun savePreferenceList(preferenceoptionsActivity: PreferenceOptionsActivity, subItemTypeListmain: List<ItemType>) {
-        savePreferenceApi(SavePreferenceRequest(subItemTypeListmain, 24, preferenceManager.user.id, preferenceManager.user.userTokenDetails?.jwtToken!!))
+        savePreferenceApi(SavePreferenceRequest(subItemTypeListmain, ApiConstants.ANDROID, preferenceManager.user.id, preferenceManager.user.userTokenDetails?.jwtToken!!))
     }
 
     var itemType: ItemType? = null

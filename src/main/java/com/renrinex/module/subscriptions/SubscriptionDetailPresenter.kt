@@ -8,6 +8,7 @@ import com.app.etisalat.request.SubscriptionDetailRequest
 import com.app.etisalat.request.SubscriptionRequest
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
 
@@ -25,7 +26,7 @@ class SubscriptionDetailPresenter internal constructor(private val mRestService:
         // productId must be a decimal integer string; null or non-numeric values throw before any
         // request is sent, as does a missing JWT.
         val subRequest = SubscriptionDetailRequest(Integer.parseInt(productId!!), 6, channelValue!!, cancelReason,
-                24, preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken!!)
+                ApiConstants.ANDROID, preferenceManager.user.id,preferenceManager.user.userTokenDetails?.jwtToken!!)
         // cancelReason is passed on so the success handler can tell an upgrade from a plain
         // cancellation.
         unSubList(subRequest,cancelReason)
@@ -34,14 +35,14 @@ class SubscriptionDetailPresenter internal constructor(private val mRestService:
     fun getSubcriptionsOtpRequest(productId: Int) {
         // Throws if the user has no JWT, unlike the list request which falls back to an empty
         // token.
-        val subOtpRequest=OtpSubscriptionRequest(productId, 6, 24, preferenceManager.user.id,
+        val subOtpRequest=OtpSubscriptionRequest(productId, 6, ApiConstants.ANDROID, preferenceManager.user.id,
                  preferenceManager.user.userTokenDetails?.jwtToken!!)
         subOTPRequest(subOtpRequest,productId)
     }
 
 
     fun getSubcriptionsPackList(itemTypeId: Int) {
-        val subRequest = SubscriptionRequest(itemTypeId, 6, 24, preferenceManager.user.id,
+        val subRequest = SubscriptionRequest(itemTypeId, 6, ApiConstants.ANDROID, preferenceManager.user.id,
                 preferenceManager.user.userTokenDetails?.jwtToken ?: "")
         subDataList(subRequest)
     }
@@ -136,7 +137,7 @@ class SubscriptionDetailPresenter internal constructor(private val mRestService:
                 }
     }
     fun accountDetails(language :String) {
-        getAccountDetails(AccountRequest(6, 24, preferenceManager.user.id,
+        getAccountDetails(AccountRequest(6, ApiConstants.ANDROID, preferenceManager.user.id,
                 preferenceManager.user.userTokenDetails?.jwtToken!!,language))
     }
     private fun getAccountDetails(accountDetailRequest: AccountRequest) {

@@ -10,6 +10,7 @@ import com.app.etisalat.response.OtpSubscriptionResponse
 import com.app.etisalat.response.SubscriptionResponse
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.data.response.OtpResponse
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
@@ -35,7 +36,7 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
         val lang = preferenceManager.user.language
         // The portal id constant is parsed with toInt(), which throws NumberFormatException if it
         // is not numeric.
-        val subRequest = SubscriptionRequest(itemTypeId, AppConstants.PORTAL_ID.toInt(), 24, userId, token)
+        val subRequest = SubscriptionRequest(itemTypeId, AppConstants.PORTAL_ID.toInt(), ApiConstants.ANDROID, userId, token)
         subDataList(subRequest)
     }
 
@@ -44,7 +45,7 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
         val token: String? = preferenceManager.user.userTokenDetails?.jwtToken
         // jwtToken is force-unwrapped here, so a user without token details throws; the list
         // request above falls back to an empty string instead.
-        val subOtpRequest = OtpSubscriptionRequest(productId, AppConstants.PORTAL_ID.toInt(), 24, userId, token!!)
+        val subOtpRequest = OtpSubscriptionRequest(productId, AppConstants.PORTAL_ID.toInt(), ApiConstants.ANDROID, userId, token!!)
         subOTPRequest(subOtpRequest, productId, buttonSub1)
     }
 
@@ -102,7 +103,7 @@ class SubscriptionsPresenter(mRestService: RestService, preferenceManager: Share
     }
 
     fun LoginOtpRequest(mobileNo: String, SubButtonView: LinearLayout) {
-        val otpRequest = OtpRequest(mobileNo, 24, 0, "")
+        val otpRequest = OtpRequest(mobileNo, ApiConstants.ANDROID, 0, "")
         mView?.showProgress()
         disposable = mRestService.login(otpRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

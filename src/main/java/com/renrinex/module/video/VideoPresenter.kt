@@ -8,6 +8,7 @@ import com.app.etisalat.response.HomeContentResponse
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -35,7 +36,7 @@ class VideoPresenter(private val mRestService: RestService, private val preferen
 
         // The first argument is fixed at 24 for this screen. This throws if the stored user has no
         // JWT token, before any request or progress indicator starts.
-        homeDataList(HomeTopListRequest(24, preferenceManager.user.id, AppConstants
+        homeDataList(HomeTopListRequest(ApiConstants.ANDROID, preferenceManager.user.id, AppConstants
                 .PORTAL_ID.toInt(), preferenceManager.user.userTokenDetails?.jwtToken!!, pageId, pageSize,
                 content_lang), error_main)
 

@@ -5,6 +5,7 @@ import android.content.Context
 import com.app.etisalat.request.ImageUploadRequest
 import com.app.etisalat.response.ImageUploadResponse
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -45,7 +46,7 @@ class ImageUploadPresenter(private val mRestService: RestService,
         val userTokenDetails = preferenceManager.user.userTokenDetails
         val s = userTokenDetails?.jwtToken
         // The portal id constant is stored as a string and must parse as an Int, or toInt throws.
-        val imgRequest = ImageUploadRequest(imageDatabase64, AppConstants.PORTAL_ID.toInt(), 24, id, s!!)
+        val imgRequest = ImageUploadRequest(imageDatabase64, AppConstants.PORTAL_ID.toInt(), ApiConstants.ANDROID, id, s!!)
         uploadImage(imgRequest)
 
     }

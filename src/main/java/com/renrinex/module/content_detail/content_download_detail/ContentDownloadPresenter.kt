@@ -11,6 +11,7 @@ import com.app.etisalat.request.WishlistSaveRequest
 import com.app.etisalat.response.ContentDetailResponse2
 import com.app.etisalat.response.HomeContentResponse
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -95,7 +96,7 @@ class ContentDownloadPresenter(
         val jwtToken = preferenceManager.user.userTokenDetails?.jwtToken
 
         // Throws if the stored user has no JWT token.
-        val request = ContentDownloadRequest(id,63,24,userId,jwtToken!!,"xhdpi")
+        val request = ContentDownloadRequest(id,63,ApiConstants.ANDROID,userId,jwtToken!!,"xhdpi")
 
         contentDownloadList(request)
     }
@@ -129,7 +130,7 @@ class ContentDownloadPresenter(
         // The request depends on the order of the constructor arguments; the numbers go in as
         // positional arguments.
         val request = RecommendedListRequest(
-            24,
+            ApiConstants.ANDROID,
             userId,
             6,
             jwtToken!!,

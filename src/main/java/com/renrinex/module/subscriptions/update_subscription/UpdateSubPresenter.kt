@@ -8,6 +8,7 @@ import com.app.etisalat.request.SubscriptionDetailRequest
 import com.app.etisalat.request.SubscriptionRequest
 import com.renrinex.analytics.Event
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
 
@@ -40,7 +41,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         val token = user.userTokenDetails?.jwtToken
         // Throws before any request is sent if productId or channelValue is null, productId is not
         // a base-10 integer (e.g. "12a" raises NumberFormatException), or the stored JWT is null.
-        unSubList(SubscriptionDetailRequest(productId = Integer.parseInt(productId!!), portalId = 6, channel = channelValue!!, cancelReason = cancelReason, source = 24, userId = userId, jwtToken = token!!), cancelReason)
+        unSubList(SubscriptionDetailRequest(productId = Integer.parseInt(productId!!), portalId = 6, channel = channelValue!!, cancelReason = cancelReason, source = ApiConstants.ANDROID, userId = userId, jwtToken = token!!), cancelReason)
 
     }
 
@@ -50,7 +51,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         // Fails fast with a NullPointerException when the user has no token details, before the
         // progress indicator is shown.
         val token = user.userTokenDetails?.jwtToken!!
-        subOTPRequest(OtpSubscriptionRequest(productId, portalId = 6, source = 24, userId = userId, jwtToken = token), productId)
+        subOTPRequest(OtpSubscriptionRequest(productId, portalId = 6, source = ApiConstants.ANDROID, userId = userId, jwtToken = token), productId)
     }
 
     private fun subOTPRequest(subOtpRequest: OtpSubscriptionRequest, productId: Int) {
@@ -82,7 +83,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         val user = preferenceManager.user
         val userId = user.id
         val token = user.userTokenDetails?.jwtToken!!
-        subDataList(SubscriptionRequest(itemTypeId, portalId = 6, source = 24, userId = userId, jwtToken = token))
+        subDataList(SubscriptionRequest(itemTypeId, portalId = 6, source = ApiConstants.ANDROID, userId = userId, jwtToken = token))
     }
 
     private fun subDataList(subRequest: SubscriptionRequest) {
@@ -143,7 +144,7 @@ class UpdateSubPresenter(private val mRestService: RestService, private val pref
         val user = preferenceManager.user
         val userId = user.id
         val token = user.userTokenDetails?.jwtToken!!
-        getAccountDetails(AccountRequest(portalId = 6, source = 24, userId = userId, jwtToken = token, language = language))
+        getAccountDetails(AccountRequest(portalId = 6, source = ApiConstants.ANDROID, userId = userId, jwtToken = token, language = language))
     }
 
     private fun getAccountDetails(accountDetailRequest: AccountRequest) {
