@@ -5,6 +5,7 @@ import android.content.Context
 import com.app.etisalat.request.ActivePackRequest
 import com.app.etisalat.request.BillingHistoryRequest
 import com.renrinex.api.RestService
+import com.renrinex.constants.ApiConstants
 import com.renrinex.constants.AppConstants
 import com.renrinex.mvp.Base.BaseMvpPresenterImpl
 import com.renrinex.sharepreference.SharePreferenceManager
@@ -32,17 +33,17 @@ class BillingHistoryPresenter(private val mRestService: RestService, private val
     }
 
     fun billinghistory() {
-        // Product type sent with every billing history request; it is fixed here rather than taken
+        // Platform id sent with every billing history request; it is fixed here rather than taken
         // from the caller.
-        val productType = 24
-        val Msisdn = preferenceManager.user.id
+        val source = ApiConstants.ANDROID
+        val userId = preferenceManager.user.id
         val usertokendetails = preferenceManager.user.userTokenDetails
         // Throws if the stored user has no token details or no JWT, before any request or progress
         // indicator starts.
         val jwtToken = usertokendetails!!.jwtToken
         // Throws NumberFormatException if PORTAL_ID is not a decimal integer.
         val portalId1 = Integer.parseInt(AppConstants.PORTAL_ID)
-        val billinghistoryRequest = BillingHistoryRequest(productType, Msisdn, portalId1, jwtToken!!)
+        val billinghistoryRequest = BillingHistoryRequest(source, userId, portalId1, jwtToken!!)
         BillingHistoryResponse(billinghistoryRequest)
 
     }
