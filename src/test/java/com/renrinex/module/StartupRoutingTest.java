@@ -31,13 +31,17 @@ public class StartupRoutingTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
+    /** The active network reports this transport. */
+    private static void onNetwork(int transport) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(transport);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
     @Test
     public void loggedOutUserOnWifiIsSentToRegistrationAfterHeaderConfiguration() {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        onNetwork(NetworkCapabilities.TRANSPORT_WIFI);
 
         Robolectric.buildActivity(SplashScreen.class).setup();
 
@@ -49,11 +53,7 @@ public class StartupRoutingTest extends AppTestBase {
     /** On mobile data the header enrichment's answer opens registration once and closes the splash. */
     @Test
     public void loggedOutUserOnMobileDataIsSentToRegistrationAfterHeaderEnrichment() {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities cellular = ShadowNetworkCapabilities.newInstance();
-        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), cellular);
+        onNetwork(NetworkCapabilities.TRANSPORT_CELLULAR);
 
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 
