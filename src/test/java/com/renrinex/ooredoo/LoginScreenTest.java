@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.app.ooredoo.R;
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /** Logging in with a phone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +65,7 @@ public class LoginScreenTest extends AppTestBase {
         assertFalse(prefs().isLogin());
 
         OtpScreen screen = Robolectric.buildActivity(OtpScreen.class, otp).setup().get();
-        ((EditText) screen.findViewById(R.id.edt_number)).setText(lastPin("97455101022"));
-        screen.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        OtpScreenTest.enter(screen, lastPin("97455101022"));
 
         waitUntil(() -> nextStarted() != null);
         assertEquals(TabsActivity.class.getName(), nextStarted().getComponent().getClassName());

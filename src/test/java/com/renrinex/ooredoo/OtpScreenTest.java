@@ -51,7 +51,7 @@ public class OtpScreenTest extends AppTestBase {
         return Robolectric.buildActivity(OtpScreen.class, intent).setup().get();
     }
 
-    private static void enter(OtpScreen a, String pin) {
+    static void enter(OtpScreen a, String pin) {
         ((EditText) a.findViewById(R.id.edt_number)).setText(pin);
         a.findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
