@@ -80,6 +80,11 @@ public abstract class AppTestBase {
         while (System.currentTimeMillis() < end) waitUntil(() -> true);
     }
 
+    /** How many calls have gone to this path of the server so far. */
+    protected static int calls(String path) {
+        synchronized (log) { return log.toString().split("/AppStoreAPI/" + path + "\n", -1).length - 1; }
+    }
+
     protected static SharePreferenceManager prefs() {
         return new SharePreferenceManager(RuntimeEnvironment.getApplication());
     }

@@ -176,11 +176,6 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
         requireView().findViewById<FontTextView>(R.id.billing).setOnClickListener(this)
         mMobileNumber = mSharedPrefernce.user.msisdn!!
         requireView().findViewById<EditText>(R.id.txt_number).setText(mMobileNumber)
-        // The switch listener is attached before the stored flag is applied at the end of this
-        // method, so restoring the saved state fires onCheckedChanged, which writes the flag back
-        // and sends accountupdate(..., true) on every view creation.
-        requireView().findViewById<SwitchCompat>(R.id.switch1)
-            .setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(buttonView, isChecked) }
         // The language captured here is the one later sent with the unsubscribe request in
         // dialog().
         defLanguage = Locale.getDefault().language
@@ -221,6 +216,10 @@ class Account_Fragment : BaseMvpFragment<AccountContract.View, AccountContract.P
         } else {
             requireView().findViewById<SwitchCompat>(R.id.switch1).setChecked(false)
         }
+        // Attached after the stored flag is applied, so only the user's own toggles reach
+        // onCheckedChanged.
+        requireView().findViewById<SwitchCompat>(R.id.switch1)
+            .setOnCheckedChangeListener { buttonView, isChecked -> onCheckedChanged(buttonView, isChecked) }
     }
 
     var defLanguage: String = ""

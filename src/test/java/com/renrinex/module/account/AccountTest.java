@@ -50,16 +50,21 @@ public class AccountTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The page shows the number; the switch turns notifications off on the account; Arabic is saved and restarts the app. */
+    /**
+     * The page shows the number; the switch turns notifications off on the account, in the one update it sends;
+     * Arabic is saved and restarts the app.
+     */
     @Test
     public void notificationSwitchAndLanguageAreSavedToTheAccount() {
         ValidatePinResponse user = loginAs("97455303041", "501");
+        int updates = calls("user/updateaccount");
         TabsActivity tabs = openAccount();
         assertEquals("97455303041", ((TextView) tabs.findViewById(R.id.txt_number)).getText().toString());
 
         tabs.findViewById(R.id.switch1).performClick();
         assertEquals(0, prefs.getIntValues("notificationflag"));
         waitUntil(() -> "0".equals(account(user).getNotificationFlag()));
+        assertEquals(updates + 1, calls("user/updateaccount"));
 
         tabs.findViewById(R.id.txt_arabic).performClick();
         waitUntil(() -> "ar".equals(prefs.getStringValues("appLanguage")));
