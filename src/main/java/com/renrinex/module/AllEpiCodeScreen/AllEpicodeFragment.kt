@@ -36,7 +36,7 @@ import javax.inject.Inject
  * contentId is the only argument used in the screen's own logic; it picks which content's episodes
  * to load.
  */
-class AllEpicodeFragment(var contentId: Int,var from: String?=null, var appnamenotification:String?=null) :
+class AllEpicodeFragment(var contentId: Int = 0,var from: String?=null, var appnamenotification:String?=null) :
     BaseMvpFragment<AllEpicodeContract.View, AllEpicodeContract.Presenter>(),
     AllEpicodeContract.View,
     View.OnClickListener,
@@ -44,6 +44,9 @@ class AllEpicodeFragment(var contentId: Int,var from: String?=null, var appnamen
     EpicodeListener,
     FetchBitmapInterface
 {
+    // Kept as arguments too, so a fragment the framework rebuilds with no arguments gets them back.
+    init { arguments = Bundle().apply { putInt("contentId", contentId); putString("from", from); putString("appnamenotification", appnamenotification) } }
+
     @Inject
     lateinit var mcontentPresenter: AllEpicodePresenter
 
@@ -71,6 +74,7 @@ class AllEpicodeFragment(var contentId: Int,var from: String?=null, var appnamen
 
         application.createAllEpisodeComponent(activity)?.inject(this)
         mPresenter = mcontentPresenter
+        contentId = arguments!!.getInt("contentId"); from = arguments!!.getString("from"); appnamenotification = arguments!!.getString("appnamenotification")
     }
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,8 +37,11 @@ import javax.inject.Inject
  * Detail of a video or song: its data, episodes and recommended items, play through the stream
  * link and download. A game's or app's detail is handed on to ContentDownloadFragment.
  */
-class ContentDetailFragment(var contentId: Int, var from: String? = null) :
+class ContentDetailFragment(var contentId: Int = 0, var from: String? = null) :
         BaseMvpFragment<ContentContract.View, ContentContract.Presenter>(), ContentContract.View, ItemClickListener, EpicodeListener {
+
+    // Kept as arguments too, so a fragment the framework rebuilds with no arguments gets them back.
+    init { arguments = Bundle().apply { putInt("contentId", contentId); putString("from", from) } }
 
     @Inject
     lateinit var mcontentPresenter: ContentPresenter
@@ -62,6 +65,7 @@ class ContentDetailFragment(var contentId: Int, var from: String? = null) :
     override fun onCreateViewBase(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         (activity?.application as EtisalatApplicationImpl).createContentComponent(activity!!)?.inject(this)
         mPresenter = mcontentPresenter
+        contentId = arguments!!.getInt("contentId"); from = arguments!!.getString("from")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

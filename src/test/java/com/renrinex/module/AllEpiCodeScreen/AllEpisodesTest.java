@@ -17,27 +17,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** All episodes of a series are listed, and tapping one opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AllEpisodesTest extends AppTestBase {
 
-    /** From the video tab, a series' page links to all its five episodes; the first opens its own detail page. */
+    /** From the video tab, a series' page links to all its five episodes, also after a rotation; the first opens its own detail page. */
     @Test
     public void seriesPageListsAllEpisodesAndOpensOne() {
         loginAs("97455202021", "501");
-        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
-        HomeTabsTest.tapPage(tabs, 0);
+        ActivityController<TabsActivity> controller = Robolectric.buildActivity(TabsActivity.class).setup();
+        TabsActivity first = controller.get();
+        HomeTabsTest.tapPage(first, 0);
         waitUntil(() -> {
-            RecyclerView sections = tabs.findViewById(R.id.recycler_view);
+            RecyclerView sections = first.findViewById(R.id.recycler_view);
             return sections != null && sections.getChildCount() > 0
                     && ((RecyclerView) sections.getChildAt(0).findViewById(R.id.idRecyclerViewHorizontalList6)).getChildCount() > 0;
         });
-        RecyclerView series = ((RecyclerView) tabs.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.idRecyclerViewHorizontalList6);
+        RecyclerView series = ((RecyclerView) first.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.idRecyclerViewHorizontalList6);
         series.getChildAt(0).performClick();
 
-        waitUntil(() -> tabs.findViewById(R.id.all_episodes) != null && tabs.findViewById(R.id.all_episodes).getVisibility() == View.VISIBLE);
-        tabs.findViewById(R.id.all_episodes).performClick();
+        waitUntil(() -> first.findViewById(R.id.all_episodes) != null && first.findViewById(R.id.all_episodes).getVisibility() == View.VISIBLE);
+        first.findViewById(R.id.all_episodes).performClick();
+        waitUntil(() -> first.findViewById(R.id.recycler_epicode_all) != null);
+
+        TabsActivity tabs = controller.recreate().get();
         waitUntil(() -> {
             RecyclerView list = tabs.findViewById(R.id.recycler_epicode_all);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0;

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The detail page of a video, its recommendations, play, and an app's detail handed on. */
@@ -80,15 +81,23 @@ public class ContentDetailTest extends AppTestBase {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** An app's detail is handed to the download screen, which shows the app's name. */
+    /** An app's detail is handed to the download screen, which shows the app's name, also after a rotation. */
     @Test
     public void appDetailOpensDownloadScreen() {
         loginAs("97455202013", "501");
-        TabsActivity tabs = open(4001);
+        ActivityController<TabsActivity> controller = Robolectric.buildActivity(TabsActivity.class,
+                new Intent(AppConstants.ACTION_CONTENT_DISPLAY).putExtra("CONTENT_ID", 4001)).setup();
+        TabsActivity tabs = controller.get();
         waitUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("CONTENTDOWNLOAD") != null
                 && tabs.findViewById(R.id.app_titles) != null);
         Fragment download = tabs.getSupportFragmentManager().findFragmentByTag("CONTENTDOWNLOAD");
         assertTrue(download instanceof ContentDownloadFragment);
         assertEquals("Prayer Times", ((TextView) tabs.findViewById(R.id.app_titles)).getText().toString());
+
+        TabsActivity rotated = controller.recreate().get();
+        waitUntil(() -> rotated.findViewById(R.id.app_titles) != null);
+        assertEquals("Prayer Times", ((TextView) rotated.findViewById(R.id.app_titles)).getText().toString());
+        rotated.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals(4001, ((ContentDetailFragment) rotated.getSupportFragmentManager().findFragmentByTag("CONTENTDETAIL")).getContentId());
     }
 }

@@ -71,7 +71,9 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDetailBean?, var contentId:Int) : BaseMvpFragment<ContentDownloadContract.View, ContentDownloadContract.Presenter>(), ContentDownloadContract.View, View.OnClickListener, ItemClickListener {
+class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDetailBean? = null, var contentId:Int = 0) : BaseMvpFragment<ContentDownloadContract.View, ContentDownloadContract.Presenter>(), ContentDownloadContract.View, View.OnClickListener, ItemClickListener {
+    // Kept as arguments too, so a fragment the framework rebuilds with no arguments gets them back.
+    init { arguments = Bundle().apply { putParcelable("mContentInfo", mContentInfo); putInt("contentId", contentId) } }
     @Inject
     lateinit var mAppUtils: AppUtils
     lateinit var mDownloadImgeView: ImageView
@@ -512,6 +514,7 @@ class ContentDownloadFragment(var mContentInfo: ContentDetailResponse2.ContentDe
         val component = (activity?.application as EtisalatApplicationImpl).createContentDownloadComponent(activity)
         component?.inject(this)
         mPresenter = mcontentDownloadPresenter
+        mContentInfo = arguments!!.getParcelable("mContentInfo"); contentId = arguments!!.getInt("contentId")
     }
 
     override fun onDestroy() {
