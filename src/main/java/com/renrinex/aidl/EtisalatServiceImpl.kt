@@ -26,7 +26,7 @@ class EtisalatServiceImpl : Service() {
             return mToken
         }
 
-        override fun getProductId(): String {
+        override fun getProductId(): String? {
             val mProductId = SharePreferenceManager(applicationContext).userAccount.productId
             Log.d(TAG, "ProductId: $mProductId")
             return mProductId

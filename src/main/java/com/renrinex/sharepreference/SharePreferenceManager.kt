@@ -235,7 +235,8 @@ class SharePreferenceManager(var context: Context):PreferenceManager(context){
     val userAccount: AccountDetailResponse.UserSubscriptionListBean get() {
         val moshi = Moshi.Builder().build()
         val jsonadapter = moshi.adapter(AccountDetailResponse.UserSubscriptionListBean::class.java)
-        return jsonadapter.fromJson(getStringValues(USER_ACCOUNT))
+        // With no saved subscription the account is empty: every field null.
+        return jsonadapter.fromJson(getStringValues(USER_ACCOUNT) ?: "{}")
     }
 
     fun saveTempVal() {

@@ -61,17 +61,19 @@ public class EntryPointsTest extends AppTestBase {
         assertEquals("130", next.getStringExtra("CONTENT_ID"));
     }
 
-    /** A bound app reads the signed-in, paid user's id, pack and number. */
+    /** A bound app reads the signed-in, paid user's id, pack and number; before he pays there is no pack. */
     @Test
     public void boundServiceAnswersForTheUser() throws Exception {
-        server.setPaid("97455404021", "501");
-        ValidatePinResponse user = loginAs("97455404021", "501");
+        loginAs("97455404021", "501");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setNameForUid(Binder.getCallingUid(), app.getPackageName());
         IEtisalatInterfaceService service = IEtisalatInterfaceService.Stub.asInterface(
                 Robolectric.buildService(EtisalatServiceImpl.class).create().get()
                         .onBind(new Intent("com.etisalat.app.IEtisalatInterfaceService")));
+        assertNull(service.getProductId());
 
+        server.setPaid("97455404021", "501");
+        ValidatePinResponse user = loginAs("97455404021", "501");
         assertEquals(String.valueOf(user.getUserDetails().getId()), service.getUserId());
         assertEquals("501", service.getProductId());
         assertEquals("97455404021", service.getMobileNo());
