@@ -207,9 +207,9 @@ public final class AppDownloadDao_Impl implements AppDownloadDao {
 
   @Override
   public List<AppDownload> getDownload(final String appName) {
-    // When appName is null the parameter is bound as NULL, and "appName = NULL" is never true in
-    // SQL, so rows whose appName is null are never returned.
-    final String _sql = "Select * from AppDownload where appName = ?";
+    // When appName is null the parameter is bound as NULL, the pattern is NULL, and no row is
+    // returned.
+    final String _sql = "select * from AppDownload where appName like '%' || ? || '%' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (appName == null) {
