@@ -71,9 +71,8 @@ interface AppUsageDao {
     fun getAppUsageList(): List<AppUsage>
 
     fun saveStreamDataUsage(mAppUsage: AppUsage): Long {
-        // The hh pattern is a 12-hour clock with no AM/PM marker, so morning and evening times
-        // format identically; the pattern uses the default locale and time zone.
-        val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm:ss")
+        // A 24-hour clock, in the default locale and time zone.
+        val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         // An existing row is looked up by exact beginTIme text, so a differently formatted begin
         // time counts as new.
         val mAppUsageOld = getAppUsage(mAppUsage.beginTIme)
