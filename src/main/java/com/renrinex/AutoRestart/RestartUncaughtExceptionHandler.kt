@@ -26,6 +26,10 @@ class RestartUncaughtExceptionHandler(private val Application: EtisalatApplicati
         System.exit(2)
     }
 
+    override fun uncaughtException(t: Thread?, e: Throwable?) {
+        reStartApp()
+    }
+
     init {
         // Keeps its own copy of next because the parent's field of that name is private.
         this.next = next
