@@ -29,7 +29,7 @@ class downloadImp(
     }
 
     override fun start(content: Content) {
-
+        downloadObject = download(0, content.id, downloadEnum.Resume.toString().toInt(), "", "")
         appDataBaseSource.insert(downloadObject)
 
     }
