@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailTest extends AppTestBase {
 
-    static TabsActivity open(int contentId) {
-        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_CONTENT_DISPLAY)
-                .putExtra("CONTENT_ID", contentId)).setup().get();
+    static ActivityController<TabsActivity> open(int contentId) {
+        ActivityController<TabsActivity> tabs = Robolectric.buildActivity(TabsActivity.class, new Intent(AppConstants.ACTION_CONTENT_DISPLAY)
+                .putExtra("CONTENT_ID", contentId)).setup();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the data-usage prompt
         return tabs;
     }
@@ -74,7 +74,7 @@ public class ContentDetailTest extends AppTestBase {
     public void gamesPackCannotStreamVideo() {
         server.setPaid("97455202012", "503");
         loginAs("97455202012", "503");
-        TabsActivity tabs = open(1002);
+        TabsActivity tabs = open(1002).get();
         waitUntil(() -> "Monsoon Wedding Night".equals(((TextView) tabs.findViewById(R.id.detail_title)).getText().toString()));
         tabs.findViewById(R.id.btn_play).performClick();
         waitUntil(() -> "Streaming not allowed: upgrade your pack".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -85,8 +85,7 @@ public class ContentDetailTest extends AppTestBase {
     @Test
     public void appDetailOpensDownloadScreen() {
         loginAs("97455202013", "501");
-        ActivityController<TabsActivity> controller = Robolectric.buildActivity(TabsActivity.class,
-                new Intent(AppConstants.ACTION_CONTENT_DISPLAY).putExtra("CONTENT_ID", 4001)).setup();
+        ActivityController<TabsActivity> controller = open(4001);
         TabsActivity tabs = controller.get();
         waitUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("CONTENTDOWNLOAD") != null
                 && tabs.findViewById(R.id.app_titles) != null);
